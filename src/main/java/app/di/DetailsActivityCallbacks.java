@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import com.dalmero.fonts.DetailsActivity;
+
+import contextaware.ContextListener;
+
+public class DetailsActivityCallbacks implements ContextListener {
+  public final GeneratedDetailsActivity activity;
+
+  public DetailsActivityCallbacks(GeneratedDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    GeneratedDetailsActivity activity = this.activity;
+    if (!activity.injected) {
+      activity.injected = true;
+      ((DetailsActivityInjector) activity.generatedComponent()).injectDetailsActivity((DetailsActivity) activity);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import android.app.Application;
+
+import com.dalmero.fonts.MainApplication;
+
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import modules.ContextModule;
+
+public abstract class GeneratedApplication extends Application implements ComponentHolder {
+  public final ApplicationComponentManager hiltComponentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new ApplicationComponent(new ContextModule(GeneratedApplication.this));
+        }
+      });
+
+  @Override
+  public final Object generatedComponent() {
+    return hiltComponentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    ((MainApplicationInjector) hiltComponentManager.generatedComponent()).injectMainApplication((MainApplication) this);
+    super.onCreate();
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dalmero.fonts.BaseActivity;
+
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.ViewModelFactories;
+
+public abstract class GeneratedDetailsActivity extends BaseActivity implements ComponentHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public GeneratedDetailsActivity() {
+    addContextListener(new DetailsActivityCallbacks(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

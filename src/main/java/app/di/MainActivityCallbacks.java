@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import com.dalmero.fonts.MainActivity;
+
+import contextaware.ContextListener;
+
+public class MainActivityCallbacks implements ContextListener {
+  public final GeneratedMainActivity activity;
+
+  public MainActivityCallbacks(GeneratedMainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onContextAvailable(Context context) {
+    GeneratedMainActivity activity = this.activity;
+    if (!activity.injected) {
+      activity.injected = true;
+      ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
+    }
+  }
+}

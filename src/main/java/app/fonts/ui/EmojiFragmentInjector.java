@@ -1,0 +1,5 @@
+package app.fonts.ui;
+
+public interface EmojiFragmentInjector {
+  void inject(EmojiFragment emojiFragment);
+}

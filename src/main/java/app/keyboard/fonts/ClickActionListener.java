@@ -1,0 +1,61 @@
+package app.keyboard.fonts;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import listeners.FontSelectListener;
+import models.FontItem;
+
+import java.util.List;
+
+public final class ClickActionListener implements View.OnClickListener {
+  public final Object target;
+  public final Object payload;
+  public final Object host;
+  public final int type;
+
+  public ClickActionListener(Object target, Object payload, Object host, int type) {
+    this.type = type;
+    this.target = target;
+    this.payload = payload;
+    this.host = host;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.type) {
+      case 0:
+        FontSelectListener listener = (FontSelectListener) this.target;
+        List fonts = (List) this.payload;
+        FontsListAdapter.FontsListItemHolder holder = (FontsListAdapter.FontsListItemHolder) this.host;
+
+        z.d_2.k(listener, "$fontsItemListener");
+        z.d_2.k(fonts, "$fonts");
+        z.d_2.k(holder, "this$0");
+
+        listener.onFontClick((FontItem) fonts.get(holder.getAdapterPosition()));
+        return;
+      default:
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) this.target;
+        Dialog dialog = (Dialog) this.payload;
+        Context context = (Context) this.host;
+
+        z.d_2.k(editor, "$editor");
+        z.d_2.k(dialog, "$dialog");
+        z.d_2.k(context, "$mContext");
+
+        // Moves the stored first-launch date three days ahead
+        editor.putLong("date_first_launch", System.currentTimeMillis() + 259200000);
+        editor.apply();
+
+        dialog.dismiss();
+
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.dalmero.fonts")));
+        return;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.keyboard.fonts;
+
+import com.dalmero.fonts.ui.fonts.FontsDetailsFragment;
+
+public interface DetailsFragmentInjector {
+  void injectDetails(FontsDetailsFragment fontsDetailsFragment);
+}

@@ -1,0 +1,98 @@
+package app.keyboard.fonts;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmero.fonts.R;
+import com.dalmero.fonts.customs.CustomFontTextView;
+
+import bindings.FontItemBinding;
+
+import listeners.FontSelectListener;
+
+import model.FontItem;
+
+import x4.c0;
+
+import java.util.List;
+
+public final class FontsAdapter extends RecyclerView.Adapter {
+    public final FontSelectListener fontListener;
+    public final List<FontItem> fonts;
+
+    public FontsAdapter(List<FontItem> fonts, FontSelectListener fontListener) {
+        z.d_2.k(fonts, "fonts");
+        this.fonts = fonts;
+        this.fontListener = fontListener;
+    }
+
+    public static final class FontViewHolder extends RecyclerView.ViewHolder {
+        public final FontItemBinding binding;
+
+        public FontViewHolder(FontItemBinding fontItemBinding) {
+            super(fontItemBinding.rootView);
+            this.binding = fontItemBinding;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        z.d_2.k(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int layoutId = R.layout.item_keyboard_setting_fonts;
+        View view = from.inflate(layoutId, parent, false);
+        int missingId = R.id.btn_check;
+        ImageView btnCheck = (ImageView) c0.m(view, missingId);
+        if (btnCheck != null) {
+            missingId = R.id.name;
+            CustomFontTextView name = (CustomFontTextView) c0.m(view, missingId);
+            if (name != null) {
+                missingId = R.id.s_no;
+                CustomFontTextView sNo = (CustomFontTextView) c0.m(view, missingId);
+                if (sNo != null) {
+                    missingId = R.id.tv_add;
+                    CustomFontTextView txtAdd = (CustomFontTextView) c0.m(view, missingId);
+                    if (txtAdd != null) {
+                        FontItemBinding fontItemBinding = new FontItemBinding((LinearLayout) view, btnCheck, name, sNo, txtAdd);
+
+                        return new FontViewHolder(fontItemBinding);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FontViewHolder fontHolder = (FontViewHolder) holder;
+        z.d_2.k(fontHolder, "holder");
+        List<FontItem> fonts = this.fonts;
+        FontSelectListener fontsItemListener = this.fontListener;
+        z.d_2.k(fonts, "fonts");
+        z.d_2.k(fontsItemListener, "fontsItemListener");
+        Log.v("fonts_number", "" + fontHolder.getAdapterPosition());
+        fontHolder.binding.sNo.setText("" + fonts.get(fontHolder.getAdapterPosition()).name);
+        fontHolder.binding.name.setText(a5.h_2.e("Stylish Keyboard", fonts.get(fontHolder.getAdapterPosition()).name));
+        fontHolder.binding.tvAdd.setOnClickListener(new FontClickListener(fontsItemListener, fonts, fontHolder, 0));
+        if (fonts.get(fontHolder.getAdapterPosition()).unlocked) {
+            fontHolder.binding.tvAdd.setVisibility(8);
+            fontHolder.binding.btnCheck.setVisibility(0);
+        } else {
+            fontHolder.binding.tvAdd.setVisibility(0);
+            fontHolder.binding.btnCheck.setVisibility(8);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fonts.size();
+    }
+}

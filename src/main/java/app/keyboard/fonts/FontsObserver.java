@@ -1,0 +1,66 @@
+package app.keyboard.fonts;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import model.FontItem;
+
+import preferences.FontPreferences;
+
+import java.util.List;
+
+public final class FontsObserver implements Observer {
+    public final KeyboardFontsFragment fragment;
+    public final int which;
+
+    public FontsObserver(KeyboardFontsFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.which) {
+            case 0:
+                KeyboardFontsFragment this$0 = this.fragment;
+                Integer num = (Integer) obj;
+                z.d_2.k(this$0, "this$0");
+                FontPreferences fontPreferences = this$0.sharePreferenceManager;
+                if (fontPreferences != null) {
+                    z.d_2.j(num, "count");
+                    int intValue = ((Number) num).intValue();
+                    fontPreferences.context.getSharedPreferences("fonts_preference", 0).edit().putInt("unlocked_fonts_count", intValue).apply();
+                    return;
+                }
+
+                z.d_2.v("sharePreferenceManager");
+                throw null;
+            default:
+                KeyboardFontsFragment fragment = this.fragment;
+                List<FontItem> fonts = (List) obj;
+                z.d_2.k(fragment, "this$0");
+                if (fragment.adapter == null) {
+                    fragment.fonts.addAll(fonts);
+                    fragment.adapter = new FontsAdapter(fragment.fonts, fragment);
+                    fragment.getBinding().recyclerView.setAdapter(fragment.adapter);
+                    RecyclerView.Adapter adapter = fragment.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                        return;
+                    }
+
+                    return;
+                }
+
+                fragment.fonts.clear();
+                fragment.fonts.addAll(fonts);
+                RecyclerView.Adapter adapter2 = fragment.adapter;
+                if (adapter2 != null) {
+                    adapter2.notifyDataSetChanged();
+                    return;
+                }
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dalmero.fonts.R;
+
+public class EditRecyclerBinding extends AbstractEditRecyclerBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+    public final FrameLayout rootLayout;
+    public EditRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 7, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout before the superclass constructor runs.
+    private EditRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (ImageButton) objects[4], (EditText) objects[3], (MaterialCardView) objects[1],
+                (ImageButton) objects[2], (ProgressBar)objects[6], (RecyclerView)objects[5]);
+        this.rootLayout = (FrameLayout) objects[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding,this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        G();
+    }
+
+    // Reports whether any bindings are still pending.
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // Clears the dirty flags; this layout has no expressions to bind.
+    @Override
+    public void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.et_layout, 1);
+        viewIdMap.put(R.id.icon_tt, 2);
+        viewIdMap.put(R.id.editText, 3);
+        viewIdMap.put(R.id.btn_delete, 4);
+        viewIdMap.put(R.id.rockets_rv, 5);
+        viewIdMap.put(R.id.progress_bar,6);
+    }
+}

@@ -1,0 +1,60 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmero.fonts.R;
+import com.dalmero.fonts.customs.CustomFontTextView;
+
+public class StatsBinding extends AbstractStatsBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    public StatsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 7, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout before the superclass constructor runs.
+    private StatsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (CustomFontTextView)objects[6],
+                (LinearLayout)objects[3], (LinearLayout) objects[0],
+                (CustomFontTextView) objects[4], objects[2] != null ? ShareButtonBinding.bind((View) objects[2]) : null,
+                (CustomFontTextView) objects[5]);
+        ((RelativeLayout)objects[1]).setTag(null);
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding,this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        G();
+    }
+
+    // Reports whether any bindings are still pending.
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // Clears the dirty flags; this layout has no expressions to bind.
+    @Override
+    public void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.share, 2);
+        viewIdMap.put(R.id.layout_number, 3);
+        viewIdMap.put(R.id.s_no, 4);
+        viewIdMap.put(R.id.tvDisplaytext, 5);
+        viewIdMap.put(R.id.char_count, 6);
+    }
+}

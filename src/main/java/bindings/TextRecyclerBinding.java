@@ -1,0 +1,54 @@
+package bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalmero.fonts.R;
+
+public class TextRecyclerBinding extends AbstractTextRecyclerBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    public TextRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout before the superclass constructor runs.
+    private TextRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (TextView)objects[3], (RecyclerView)objects[2], (ProgressBar)objects[1]);
+        ((RelativeLayout)objects[0]).setTag(null);
+        root.setTag(R.id.dataBinding,this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        G();
+    }
+
+    // Reports whether any bindings are still pending.
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // Clears the dirty flags; this layout has no expressions to bind.
+    @Override
+    public void y() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.progress_circular_movie_article, 1);
+        viewIdMap.put(R.id.my_recycler_view, 2);
+        viewIdMap.put(R.id.message,3);
+    }
+}

@@ -1,0 +1,5 @@
+package ui.fontstyle;
+
+public interface HiltInjector {
+	void injectFragment(FontStyleFragment fontStyleFragment);
+}
