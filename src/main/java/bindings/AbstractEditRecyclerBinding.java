@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class AbstractEditRecyclerBinding extends ViewDataBinding {
+public abstract class AbstractEditRecyclerBinding extends NoExpressionBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmero.fonts.customs.CustomFontTextView;
 
-public abstract class AbstractNameBinding extends ViewDataBinding {
+public abstract class AbstractNameBinding extends NoExpressionBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

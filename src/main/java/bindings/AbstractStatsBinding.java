@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalmero.fonts.customs.CustomFontTextView;
 
-public abstract class AbstractStatsBinding extends ViewDataBinding {
+public abstract class AbstractStatsBinding extends NoExpressionBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

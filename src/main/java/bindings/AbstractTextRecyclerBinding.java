@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractTextRecyclerBinding extends ViewDataBinding {
+public abstract class AbstractTextRecyclerBinding extends NoExpressionBinding {
    public static final int LOCAL_FIELD_COUNT;
 
    static {

@@ -17,12 +17,12 @@ public class EditRecyclerBinding extends AbstractEditRecyclerBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
-    public EditRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 7, viewIdMap));
+    public EditRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass constructor runs.
-    private EditRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+    private EditRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (ImageButton) objects[4], (EditText) objects[3], (MaterialCardView) objects[1],
                 (ImageButton) objects[2], (ProgressBar)objects[6], (RecyclerView)objects[5]);
         this.rootLayout = (FrameLayout) objects[0];
@@ -31,12 +31,12 @@ public class EditRecyclerBinding extends AbstractEditRecyclerBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -44,7 +44,7 @@ public class EditRecyclerBinding extends AbstractEditRecyclerBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

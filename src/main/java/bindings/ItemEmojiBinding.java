@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalmero.fonts.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemEmojiBinding {
     public final ConstraintLayout rootLayout;
@@ -23,7 +23,7 @@ public final class ItemEmojiBinding {
         if (attachToContainer) {
             container.addView(root);
         }
-        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.textView);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textView);
 
         if (textView == null) {
             String missingId = root.getResources().getResourceName(R.id.textView);

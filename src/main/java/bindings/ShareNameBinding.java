@@ -13,12 +13,12 @@ public class ShareNameBinding extends AbstractNameBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public ShareNameBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 5, viewIdMap));
+    public ShareNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass constructor runs.
-    private ShareNameBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+    private ShareNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (View) objects[2], (CustomFontTextView) objects[4],
                 (CustomFontTextView) objects[3], objects[1] != null ? ShareButtonBinding.bind((View) objects[1]) : null);
         ((RelativeLayout) objects[0]).setTag(null);
@@ -26,12 +26,12 @@ public class ShareNameBinding extends AbstractNameBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -39,7 +39,7 @@ public class ShareNameBinding extends AbstractNameBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -14,12 +14,12 @@ public class StatsBinding extends AbstractStatsBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public StatsBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 7, viewIdMap));
+    public StatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass constructor runs.
-    private StatsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+    private StatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (CustomFontTextView)objects[6],
                 (LinearLayout)objects[3], (LinearLayout) objects[0],
                 (CustomFontTextView) objects[4], objects[2] != null ? ShareButtonBinding.bind((View) objects[2]) : null,
@@ -30,12 +30,12 @@ public class StatsBinding extends AbstractStatsBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -43,7 +43,7 @@ public class StatsBinding extends AbstractStatsBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

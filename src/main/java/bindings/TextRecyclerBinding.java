@@ -15,24 +15,24 @@ public class TextRecyclerBinding extends AbstractTextRecyclerBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
-    public TextRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 4, viewIdMap));
+    public TextRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout before the superclass constructor runs.
-    private TextRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] objects) {
+    private TextRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0, (TextView)objects[3], (RecyclerView)objects[2], (ProgressBar)objects[1]);
         ((RelativeLayout)objects[0]).setTag(null);
         root.setTag(R.id.dataBinding,this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        G();
+        requestRebind();
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -40,7 +40,7 @@ public class TextRecyclerBinding extends AbstractTextRecyclerBinding {
 
     // Clears the dirty flags; this layout has no expressions to bind.
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

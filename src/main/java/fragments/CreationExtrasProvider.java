@@ -2,14 +2,14 @@ package fragments;
 
 import androidx.fragment.app.Fragment;
 
-import p4.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import o4.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProvider extends i_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public CreationExtrasProvider(a_2 extrasProducer, Fragment fragment2) {
+    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

@@ -3,11 +3,12 @@ package fragments;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import p4.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import o4.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FactoryProvider extends i_2 implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FactoryProvider(Fragment fragment2) {
@@ -18,7 +19,7 @@ public final class FactoryProvider extends i_2 implements a_2 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        z.d_2.j(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

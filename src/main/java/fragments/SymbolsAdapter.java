@@ -12,7 +12,8 @@ import com.dalmero.fonts.data.model.Symbols;
 
 import bindings.ItemEmojiBinding;
 import app.fonts.ui.ItemClickListener;
-import fontlist.FontSelectListener;
+import listeners.FontSelectListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SymbolsAdapter extends RecyclerView.Adapter {
     public FontSelectListener listener;
@@ -21,7 +22,7 @@ public final class SymbolsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SymbolViewHolder symbolViewHolder = (SymbolViewHolder) holder;
-        z.d_2.k(symbolViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(symbolViewHolder, "holder");
         Symbols symbols2 = this.symbols;
         if (symbols2 != null) {
             Log.v("fonts_number", String.valueOf(position));
@@ -29,13 +30,13 @@ public final class SymbolsAdapter extends RecyclerView.Adapter {
             symbolViewHolder.binding.textView.setOnClickListener(new ItemClickListener(this, symbols2, position, 3));
             return;
         }
-        z.d_2.v("symbolList");
+        Intrinsics.throwUninitializedPropertyAccessException("symbolList");
         throw null;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        z.d_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemEmojiBinding itemEmojiBinding = ItemEmojiBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new SymbolViewHolder(itemEmojiBinding);
     }
@@ -46,7 +47,7 @@ public final class SymbolsAdapter extends RecyclerView.Adapter {
         if (symbols2 != null) {
             return symbols2.getData().size();
         }
-        z.d_2.v("symbolList");
+        Intrinsics.throwUninitializedPropertyAccessException("symbolList");
         throw null;
     }
 
@@ -59,7 +60,7 @@ public final class SymbolsAdapter extends RecyclerView.Adapter {
         }
 
         public SymbolViewHolder(ItemEmojiBinding itemEmojiBinding) {
-            super(itemEmojiBinding.root);
+            super(itemEmojiBinding.rootLayout);
             this.binding = itemEmojiBinding;
         }
     }

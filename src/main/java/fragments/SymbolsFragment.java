@@ -29,28 +29,32 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import p4.t_2;
+import kotlin.jvm.internal.Reflection;
 
-import x4.c0;
+import androidx.viewbinding.ViewBindings;
 
-import a5.h_2;
-import fontdata.FontItem;
-import fontlist.FontSelectListener;
-import support.FragmentUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import model.FontItem;
+import listeners.FontSelectListener;
+import com.dalmero.fonts.utils.AutoClearedValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class SymbolsFragment extends HiltFragment implements FontSelectListener {
-    public static final u4.h_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     public SymbolsAdapter adapter;
-    public final AutoClearedValue binding$delegate = FragmentUtils.autoCleared(this);
-    public final e4.d_2 viewModel$delegate;
+    public final AutoClearedValue binding$delegate = AutoClearedValue.autoCleared(this);
+    public final Lazy viewModel$delegate;
     public Map<Integer, View> viewCache;
     public Symbols symbols;
 
     static {
-        u4.h_2[] properties = new u4.h_2[1];
-        p4.k_2 bindingProperty = new p4.k_2(SymbolsFragment.class, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentSymbolsBinding;", 0);
-        Objects.requireNonNull(t_2.a);
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SymbolsFragment.class, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentSymbolsBinding;", 0);
+        Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -60,39 +64,39 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, this);
         FactoryProvider factoryProvider = new FactoryProvider(this);
-        this.viewModel$delegate = h_2.c(this, t_2.a(InstaBioWriterViewModel.class), viewModelStoreProvider, creationExtrasProvider, factoryProvider);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), viewModelStoreProvider, creationExtrasProvider, factoryProvider);
         this.viewCache = new LinkedHashMap();
     }
 
     public final FrameRecyclerBinding getBinding() {
-        return (FrameRecyclerBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FrameRecyclerBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
     public void onTextSelected(String str) {
-        z.d_2.k(str, "text");
-        ((InstaBioWriterViewModel) this.viewModel$delegate.getValue()).getTextEvent().k(str);
+        Intrinsics.checkNotNullParameter(str, "text");
+        ((InstaBioWriterViewModel) this.viewModel$delegate.getValue()).getTextEvent().setValue(str);
     }
 
     @Override
     public void onFontSelected(FontItem fontItem) {
-        z.d_2.k(fontItem, "font");
+        Intrinsics.checkNotNullParameter(fontItem, "font");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        z.d_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
         int viewId = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) c0.m(inflate, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
         if (progressBar != null) {
             viewId = R.id.symbol_rv;
-            RecyclerView recyclerView = (RecyclerView) c0.m(inflate, R.id.symbol_rv);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.symbol_rv);
             if (recyclerView != null) {
                 FrameRecyclerBinding frameRecyclerBinding = new FrameRecyclerBinding((FrameLayout) inflate, progressBar, recyclerView);
-                this.binding$delegate.b(this, $$delegatedProperties[0], frameRecyclerBinding);
-                FrameLayout root = getBinding().root;
-                z.d_2.j(root, "binding.root");
+                this.binding$delegate.setValue(this, $$delegatedProperties[0], frameRecyclerBinding);
+                FrameLayout root = getBinding().frameLayout;
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -109,10 +113,10 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         try {
-            z.d_2.k(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, bundle);
             InputStream openRawResource = getResources().openRawResource(R.raw.symbols);
-            z.d_2.j(openRawResource, "resources.openRawResource(R.raw.symbols)");
+            Intrinsics.checkNotNullExpressionValue(openRawResource, "resources.openRawResource(R.raw.symbols)");
             Writer stringWriter = new StringWriter();
             char[] buffer = new char[1024];
             try {
@@ -128,7 +132,7 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
                 openRawResource.close();
             }
             Object fromJson = new Gson().fromJson(stringWriter.toString(), Symbols.class);
-            z.d_2.j(fromJson, "gson.fromJson(jsonString, Symbols::class.java)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(jsonString, Symbols::class.java)");
             this.symbols = (Symbols) fromJson;
             this.adapter = new SymbolsAdapter();
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -138,7 +142,7 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
                 recyclerView.setAdapter(symbolsAdapter);
                 SymbolsAdapter symbolsAdapter2 = this.adapter;
                 if (symbolsAdapter2 == null) {
-                    z.d_2.v("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Symbols symbols2 = this.symbols;
@@ -151,15 +155,15 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
                     if (symbolsAdapter3 != null) {
                         symbolsAdapter3.notifyDataSetChanged();
                     } else {
-                        z.d_2.v("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    z.d_2.v("symbolList");
+                    Intrinsics.throwUninitializedPropertyAccessException("symbolList");
                     throw null;
                 }
             } else {
-                z.d_2.v("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } catch (Throwable thrown) {

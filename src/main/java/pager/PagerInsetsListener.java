@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import p0.c0;
-import p0.n0_2;
-import p0.s_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public class PagerInsetsListener implements s_2 {
+public class PagerInsetsListener implements OnApplyWindowInsetsListener {
 
   public final Rect tempInsets;
   public final ViewPager viewPager;
@@ -20,23 +20,23 @@ public class PagerInsetsListener implements s_2 {
   }
 
   @Override
-  public n0_2 onApplyWindowInsets(View v, n0_2 originalInsets) {
-    n0_2 applied = c0.q(v, originalInsets);
-    if (applied.h()) {
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
+    WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(v, originalInsets);
+    if (applied.isConsumed()) {
       return applied;
     }
     Rect tempInsets = this.tempInsets;
-    tempInsets.left = applied.d();
-    tempInsets.top = applied.f();
-    tempInsets.right = applied.e();
-    tempInsets.bottom = applied.c();
+    tempInsets.left = applied.getSystemWindowInsetLeft();
+    tempInsets.top = applied.getSystemWindowInsetTop();
+    tempInsets.right = applied.getSystemWindowInsetRight();
+    tempInsets.bottom = applied.getSystemWindowInsetBottom();
     for (int i = 0, count = viewPager.getChildCount(); i < count; i++) {
-      n0_2 childInsets = c0.e(viewPager.getChildAt(i), applied);
-      tempInsets.left = Math.min(childInsets.d(), tempInsets.left);
-      tempInsets.top = Math.min(childInsets.f(), tempInsets.top);
-      tempInsets.right = Math.min(childInsets.e(), tempInsets.right);
-      tempInsets.bottom = Math.min(childInsets.c(), tempInsets.bottom);
+      WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+      tempInsets.left = Math.min(childInsets.getSystemWindowInsetLeft(), tempInsets.left);
+      tempInsets.top = Math.min(childInsets.getSystemWindowInsetTop(), tempInsets.top);
+      tempInsets.right = Math.min(childInsets.getSystemWindowInsetRight(), tempInsets.right);
+      tempInsets.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), tempInsets.bottom);
     }
-    return applied.i(tempInsets.left, tempInsets.top, tempInsets.right, tempInsets.bottom);
+    return applied.replaceSystemWindowInsets(tempInsets.left, tempInsets.top, tempInsets.right, tempInsets.bottom);
   }
 }

@@ -4,30 +4,30 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import e4.j_2;
+import kotlin.Unit;
 
-import i1.e0_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o1.g_2;
-import o1.o_2;
-import o1.r_2;
-import o1.t_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
-public final class FontDaoImpl implements FontDao {
-  public final g_2 updateAdapter;
-  public final o_2 database;
-  public final g_2 insertAdapter;
+public final class FontDaoImpl implements local.UserFontsDao {
+  public final EntityDeletionOrUpdateAdapter updateAdapter;
+  public final RoomDatabase database;
+  public final FontInsertionAdapter insertAdapter;
 
   @Override public LiveData<Integer> observeFontCount() {
-    final t_2 query = t_2.h("select COUNT(*) from user_fonts where isUnlockedForKeyboard = 1", 0);
-    return database.e.b(new String[] {"user_fonts"}, false, new Callable<Integer>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select COUNT(*) from user_fonts where isUnlockedForKeyboard = 1", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"user_fonts"}, false, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor cursor = q1.c_2.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
           final Integer _result;
           if (cursor.moveToFirst()) {
@@ -53,20 +53,20 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override public LiveData<List<model.FontItem>> observeAllFonts() {
-    final t_2 query = t_2.h("SELECT * from user_fonts", 0);
-    return database.e.b(new String[] {"user_fonts"}, false, new Callable<List<model.FontItem>>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from user_fonts", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"user_fonts"}, false, new Callable<List<model.FontItem>>() {
       @Override
       public List<model.FontItem> call() throws Exception {
-        final Cursor cursor = q1.c_2.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-          final int _cursorIndexOfId = q1.b_2.a(cursor, "id");
-          final int _cursorIndexOfFontsId = q1.b_2.a(cursor, "fontsId");
-          final int _cursorIndexOfIsFavourite = q1.b_2.a(cursor, "isFavourite");
-          final int _cursorIndexOfIsSelected = q1.b_2.a(cursor, "isSelected");
-          final int _cursorIndexOfIsSelectedForKeyboard = q1.b_2.a(cursor, "isSelectedForKeyboard");
-          final int _cursorIndexOfIsUnlockedForKeyboard = q1.b_2.a(cursor, "isUnlockedForKeyboard");
-          final int _cursorIndexOfDisplayPosition = q1.b_2.a(cursor, "displayPosition");
-          final int _cursorIndexOfFontsType = q1.b_2.a(cursor, "fontsType");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfFontsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsId");
+          final int _cursorIndexOfIsFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+          final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+          final int _cursorIndexOfIsSelectedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelectedForKeyboard");
+          final int _cursorIndexOfIsUnlockedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUnlockedForKeyboard");
+          final int _cursorIndexOfDisplayPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayPosition");
+          final int _cursorIndexOfFontsType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsType");
           final List<model.FontItem> _result = new ArrayList<model.FontItem>(cursor.getCount());
           while (cursor.moveToNext()) {
             final model.FontItem _item;
@@ -115,20 +115,20 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override public LiveData<List<model.FontItem>> observeSelectedFonts() {
-    final t_2 query = t_2.h("select * from user_fonts where isSelected = 1", 0);
-    return database.e.b(new String[] {"user_fonts"}, false, new Callable<List<model.FontItem>>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_fonts where isSelected = 1", 0);
+    return database.getInvalidationTracker().createLiveData(new String[] {"user_fonts"}, false, new Callable<List<model.FontItem>>() {
       @Override
       public List<model.FontItem> call() throws Exception {
-        final Cursor cursor = q1.c_2.b(database, query, false, null);
+        final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-          final int _cursorIndexOfId = q1.b_2.a(cursor, "id");
-          final int _cursorIndexOfFontsId = q1.b_2.a(cursor, "fontsId");
-          final int _cursorIndexOfIsFavourite = q1.b_2.a(cursor, "isFavourite");
-          final int _cursorIndexOfIsSelected = q1.b_2.a(cursor, "isSelected");
-          final int _cursorIndexOfIsSelectedForKeyboard = q1.b_2.a(cursor, "isSelectedForKeyboard");
-          final int _cursorIndexOfIsUnlockedForKeyboard = q1.b_2.a(cursor, "isUnlockedForKeyboard");
-          final int _cursorIndexOfDisplayPosition = q1.b_2.a(cursor, "displayPosition");
-          final int _cursorIndexOfFontsType = q1.b_2.a(cursor, "fontsType");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfFontsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsId");
+          final int _cursorIndexOfIsFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+          final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+          final int _cursorIndexOfIsSelectedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelectedForKeyboard");
+          final int _cursorIndexOfIsUnlockedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUnlockedForKeyboard");
+          final int _cursorIndexOfDisplayPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayPosition");
+          final int _cursorIndexOfFontsType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsType");
           final List<model.FontItem> _result = new ArrayList<model.FontItem>(cursor.getCount());
           while (cursor.moveToNext()) {
             final model.FontItem _item;
@@ -177,78 +177,78 @@ public final class FontDaoImpl implements FontDao {
   }
 
   @Override public Object updateFont(final model.FontItem font,
-      h4.d_2<? super j_2> p1) {
-    return e0_2.a(database, true, new UpdateFontCallable(this, font), p1);
+      kotlin.coroutines.Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new UpdateFontCallable(this, font), p1);
   }
 
   @Override public Object updateFontInTransaction(final model.FontItem font,
-      h4.d_2<? super j_2> p1) {
-    return e0_2.a(database, true, new Callable<j_2>() {
+      kotlin.coroutines.Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
-        database.a();
-        database.i();
+      public Unit call() throws Exception {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          updateAdapter.f(font);
-          database.n();
-          return j_2.a;
+          updateAdapter.handle(font);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override public Object insertFonts(final List<model.FontItem> fonts,
-      h4.d_2<? super j_2> p1) {
-    return e0_2.a(database, true, new Callable<j_2>() {
+      kotlin.coroutines.Continuation<? super Unit> p1) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public j_2 call() throws Exception {
-        database.a();
-        database.i();
+      public Unit call() throws Exception {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          final s1.e statement = insertAdapter.a();
+          final androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
           try {
             for (model.FontItem font : fonts) {
-              insertAdapter.e(statement, font);
-              statement.h0();
+              insertAdapter.bind(statement, font);
+              statement.executeInsert();
             }
           } finally {
-            insertAdapter.d(statement);
+            insertAdapter.release(statement);
           }
-          database.n();
-          return j_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, p1);
   }
 
   @Override
-  public Object deleteFont(model.FontItem item, h4.d_2<? super j_2> p1) {
-    return r_2.b(database, new FontQueryCallback(this, item, 0), p1);
+  public Object deleteFont(model.FontItem item, kotlin.coroutines.Continuation<? super Unit> p1) {
+    return RoomDatabaseKt.withTransaction(database, new FontQueryCallback(this, item, 0), p1);
   }
 
   @Override
-  public Object upsertFont(model.FontItem item, h4.d_2<? super j_2> p1) {
-    return r_2.b(database, new FontQueryCallback(this, item, 1), p1);
+  public Object upsertFont(model.FontItem item, kotlin.coroutines.Continuation<? super Unit> p1) {
+    return RoomDatabaseKt.withTransaction(database, new FontQueryCallback(this, item, 1), p1);
   }
 
   @Override
   public List<model.FontItem> getSelectedFonts() {
-    final t_2 query = t_2.h("select * from user_fonts where isSelected = 1", 0);
-    database.b();
-    final Cursor cursor = q1.c_2.b(database, query, false, null);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_fonts where isSelected = 1", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
     try {
-      final int _cursorIndexOfId = q1.b_2.a(cursor, "id");
-      final int _cursorIndexOfFontsId = q1.b_2.a(cursor, "fontsId");
-      final int _cursorIndexOfIsFavourite = q1.b_2.a(cursor, "isFavourite");
-      final int _cursorIndexOfIsSelected = q1.b_2.a(cursor, "isSelected");
-      final int _cursorIndexOfIsSelectedForKeyboard = q1.b_2.a(cursor, "isSelectedForKeyboard");
-      final int _cursorIndexOfIsUnlockedForKeyboard = q1.b_2.a(cursor, "isUnlockedForKeyboard");
-      final int _cursorIndexOfDisplayPosition = q1.b_2.a(cursor, "displayPosition");
-      final int _cursorIndexOfFontsType = q1.b_2.a(cursor, "fontsType");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfFontsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsId");
+      final int _cursorIndexOfIsFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+      final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+      final int _cursorIndexOfIsSelectedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelectedForKeyboard");
+      final int _cursorIndexOfIsUnlockedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUnlockedForKeyboard");
+      final int _cursorIndexOfDisplayPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayPosition");
+      final int _cursorIndexOfFontsType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsType");
       final List<model.FontItem> _result = new ArrayList<model.FontItem>(cursor.getCount());
       while (cursor.moveToNext()) {
         final model.FontItem _item;
@@ -291,18 +291,18 @@ public final class FontDaoImpl implements FontDao {
   }
 
   public List<model.FontItem> getSelectedForKeyboardFonts() {
-    final t_2 query = t_2.h("select * from user_fonts where isSelectedForKeyboard = 1", 0);
-    database.b();
-    final Cursor cursor = q1.c_2.b(database, query, false, null);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from user_fonts where isSelectedForKeyboard = 1", 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
     try {
-      final int _cursorIndexOfId = q1.b_2.a(cursor, "id");
-      final int _cursorIndexOfFontsId = q1.b_2.a(cursor, "fontsId");
-      final int _cursorIndexOfIsFavourite = q1.b_2.a(cursor, "isFavourite");
-      final int _cursorIndexOfIsSelected = q1.b_2.a(cursor, "isSelected");
-      final int _cursorIndexOfIsSelectedForKeyboard = q1.b_2.a(cursor, "isSelectedForKeyboard");
-      final int _cursorIndexOfIsUnlockedForKeyboard = q1.b_2.a(cursor, "isUnlockedForKeyboard");
-      final int _cursorIndexOfDisplayPosition = q1.b_2.a(cursor, "displayPosition");
-      final int _cursorIndexOfFontsType = q1.b_2.a(cursor, "fontsType");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int _cursorIndexOfFontsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsId");
+      final int _cursorIndexOfIsFavourite = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+      final int _cursorIndexOfIsSelected = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+      final int _cursorIndexOfIsSelectedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSelectedForKeyboard");
+      final int _cursorIndexOfIsUnlockedForKeyboard = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUnlockedForKeyboard");
+      final int _cursorIndexOfDisplayPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "displayPosition");
+      final int _cursorIndexOfFontsType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fontsType");
       final List<model.FontItem> _result = new ArrayList<model.FontItem>(cursor.getCount());
       while (cursor.moveToNext()) {
         final model.FontItem _item;
@@ -344,69 +344,69 @@ public final class FontDaoImpl implements FontDao {
     }
   }
 
-  public FontDaoImpl(o_2 __db) {
+  public FontDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapter = new g_2(__db) {
+    this.insertAdapter = new FontInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `user_fonts` (`id`,`fontsId`,`isFavourite`,`isSelected`,`isSelectedForKeyboard`,`isUnlockedForKeyboard`,`displayPosition`,`fontsType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(s1.e statement, Object entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         final model.FontItem font = (model.FontItem) entity;
-        statement.R(1, font.id);
-        statement.R(2, font.fontsId);
+        statement.bindLong(1, font.id);
+        statement.bindLong(2, font.fontsId);
         final int _tmp;
         _tmp = font.isFavourite ? 1 : 0;
-        statement.R(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = font.isSelected ? 1 : 0;
-        statement.R(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2;
         _tmp_2 = font.isSelectedForKeyboard ? 1 : 0;
-        statement.R(5, _tmp_2);
+        statement.bindLong(5, _tmp_2);
         final int _tmp_3;
         _tmp_3 = font.isUnlockedForKeyboard ? 1 : 0;
-        statement.R(6, _tmp_3);
-        statement.R(7, font.displayPosition);
+        statement.bindLong(6, _tmp_3);
+        statement.bindLong(7, font.displayPosition);
         if (font.fontsType == null) {
-          statement.y(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, font.fontsType);
+          statement.bindString(8, font.fontsType);
         }
       }
     };
-    this.updateAdapter = new g_2(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `user_fonts` SET `id` = ?,`fontsId` = ?,`isFavourite` = ?,`isSelected` = ?,`isSelectedForKeyboard` = ?,`isUnlockedForKeyboard` = ?,`displayPosition` = ?,`fontsType` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(s1.e statement, Object entity) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         final model.FontItem font = (model.FontItem) entity;
-        statement.R(1, font.id);
-        statement.R(2, font.fontsId);
+        statement.bindLong(1, font.id);
+        statement.bindLong(2, font.fontsId);
         final int _tmp;
         _tmp = font.isFavourite ? 1 : 0;
-        statement.R(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = font.isSelected ? 1 : 0;
-        statement.R(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2;
         _tmp_2 = font.isSelectedForKeyboard ? 1 : 0;
-        statement.R(5, _tmp_2);
+        statement.bindLong(5, _tmp_2);
         final int _tmp_3;
         _tmp_3 = font.isUnlockedForKeyboard ? 1 : 0;
-        statement.R(6, _tmp_3);
-        statement.R(7, font.displayPosition);
+        statement.bindLong(6, _tmp_3);
+        statement.bindLong(7, font.displayPosition);
         if (font.fontsType == null) {
-          statement.y(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, font.fontsType);
+          statement.bindString(8, font.fontsType);
         }
-        statement.R(9, font.id);
+        statement.bindLong(9, font.id);
       }
     };
   }

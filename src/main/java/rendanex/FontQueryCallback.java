@@ -1,12 +1,12 @@
 package rendanex;
 
-import o4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the DAO's default transaction bodies: kind 0 picks deleteFont, any other value upsertFont.
  */
 
-public final class FontQueryCallback implements l_2 {
+public final class FontQueryCallback implements Function1 {
 
   public final int kind;
   public final FontDaoImpl dao;
@@ -22,9 +22,9 @@ public final class FontQueryCallback implements l_2 {
   public final Object invoke(Object obj) {
     switch (kind) {
       case 0:
-        return FontDao.DefaultImpls.deleteFont(dao, font, (h4.d_2) obj);
+        return FontDao.DefaultImpls.deleteFont(dao, font, (kotlin.coroutines.Continuation) obj);
       default:
-        return FontDao.DefaultImpls.upsertFont(dao, font, (h4.d_2) obj);
+        return FontDao.DefaultImpls.upsertFont(dao, font, (kotlin.coroutines.Continuation) obj);
     }
   }
 }

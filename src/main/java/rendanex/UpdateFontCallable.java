@@ -1,6 +1,6 @@
 package rendanex;
 
-import e4.j_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -20,14 +20,14 @@ public class UpdateFontCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    dao.database.a();
-    dao.database.i();
+    dao.database.assertNotSuspendingTransaction();
+    dao.database.beginTransaction();
     try {
-      dao.updateAdapter.f(font);
-      dao.database.n();
-      return j_2.a;
+      dao.updateAdapter.handle(font);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.j();
+      dao.database.endTransaction();
     }
   }
 }

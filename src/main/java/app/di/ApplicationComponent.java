@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MapBuilder;
+import dagger.internal.MapBuilder;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -14,29 +14,34 @@ import builders.ActivityBuilder;
 import builders.FragmentBuilder;
 import builders.RetainedBuilder;
 import builders.ViewModelBuilder;
-import caching.CachingProvider;
-import contexts.ContextUtils;
-import converter.JsonConverterFactory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.Contexts;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import decor.DecorFragment;
 import factories.ViewModelFactories;
 import local.LocalDataSource;
 import local.UserFontsDao;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import menu.MenuFragment;
+import app.fonts.ui.EmojiFragment;
+import app.keyboard.fonts.FontsListFragment;
+import dagger.hilt.android.ViewModelLifecycle;
+import fragments.SymbolsFragment;
+import ui.fontstyle.FontStyleFragment;
 import modules.ContextModule;
 import names.NamesListFragment;
-import net.HttpClient;
-import net.Url;
-import persistence.BaseDatabase;
-import persistence.Databases;
-import providers.Provider;
+import okhttp3.OkHttpClient;
+import com.dalmero.fonts.ApiConfig;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+import javax.inject.Provider;
 import quotes.QuotesFragment;
 import remote.NameService;
 import remote.RemoteDataSource;
 import repository.FontsRepository;
 import repository.NamesRepository;
-import retained.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -73,14 +78,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import rest.BuiltInConverterFactory;
-import rest.CallAdapters;
-import rest.ExecutorCallAdapterFactory;
-import rest.FutureCallAdapterFactory;
-import rest.OptionalConverterFactory;
-import rest.RestAdapter;
-import rest.RuntimePlatform;
-import rest.ServiceInvocationHandler;
+import retrofit2.Retrofit;
 
 public final class ApplicationComponent extends ApplicationComponentBase {
   public final ContextModule appModule;
@@ -93,7 +91,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   public Provider<FontsRepository> fontsRepositoryProvider;
 
-  public Provider<RestAdapter> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
   public Provider<RemoteDataSource> nameServiceProvider;
 
@@ -105,20 +103,19 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     this.appModule = appModule;
     // Every singleton binding is wrapped once in a caching provider.
     Provider databaseSource = new SingletonProvider<>(this, 2);
-    Object uninitialized = CachingProvider.UNSET;
-    databaseProvider = !(databaseSource instanceof CachingProvider) ? new CachingProvider<>(databaseSource) : databaseSource;
+    databaseProvider = DoubleCheck.provider(databaseSource);
     Provider userFontsDaoSource = new SingletonProvider<>(this, 1);
-    userFontsDaoProvider = !(userFontsDaoSource instanceof CachingProvider) ? new CachingProvider<>(userFontsDaoSource) : userFontsDaoSource;
+    userFontsDaoProvider = DoubleCheck.provider(userFontsDaoSource);
     Provider fontsRepositorySource = new SingletonProvider<>(this, 0);
-    fontsRepositoryProvider = !(fontsRepositorySource instanceof CachingProvider) ? new CachingProvider<>(fontsRepositorySource) : fontsRepositorySource;
+    fontsRepositoryProvider = DoubleCheck.provider(fontsRepositorySource);
     Provider retrofitSource = new SingletonProvider<>(this, 5);
-    retrofitProvider = !(retrofitSource instanceof CachingProvider) ? new CachingProvider<>(retrofitSource) : retrofitSource;
+    retrofitProvider = DoubleCheck.provider(retrofitSource);
     Provider nameServiceSource = new SingletonProvider<>(this, 4);
-    nameServiceProvider = !(nameServiceSource instanceof CachingProvider) ? new CachingProvider<>(nameServiceSource) : nameServiceSource;
+    nameServiceProvider = DoubleCheck.provider(nameServiceSource);
     Provider nameDaoSource = new SingletonProvider<>(this, 6);
-    nameDaoProvider = !(nameDaoSource instanceof CachingProvider) ? new CachingProvider<>(nameDaoSource) : nameDaoSource;
+    nameDaoProvider = DoubleCheck.provider(nameDaoSource);
     Provider repositorySource = new SingletonProvider<>(this, 3);
-    repositoryProvider = !(repositorySource instanceof CachingProvider) ? new CachingProvider<>(repositorySource) : repositorySource;
+    repositoryProvider = DoubleCheck.provider(repositorySource);
   }
 
   @Override
@@ -158,10 +155,9 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             synchronized (lock) {
               instance = AppDatabase.INSTANCE;
               if (instance == null) {
-                BaseDatabase.Builder builder = Databases.builder(context, AppDatabase.class, "stylish_fonts");
-                builder.requireMigration = false;
-                builder.allowDestructiveMigration = true;
-                instance = AppDatabase.INSTANCE = (AppDatabase) builder.build();
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "stylish_fonts");
+                builder.fallbackToDestructiveMigration();
+                instance = AppDatabase.INSTANCE = builder.build();
               }
             }
           }
@@ -174,71 +170,18 @@ public final class ApplicationComponent extends ApplicationComponentBase {
           return (T) new NamesRepository(remoteDataSource, localDataSource);
         }
         case 4: {
-          RestAdapter retrofit = applicationComponent.retrofitProvider.get();
-          // The service interface and all of its super-interfaces must be non-generic.
-          if (!NameService.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-          }
-          ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-          deque.add(NameService.class);
-          while (!deque.isEmpty()) {
-            Class<?> candidate = deque.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-              StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-              builder.append(candidate.getName());
-              if (candidate != NameService.class) {
-                builder.append(" which is an interface of ");
-                builder.append(NameService.class.getName());
-              }
-              throw new IllegalArgumentException(builder.toString());
-            }
-            Collections.addAll(deque, candidate.getInterfaces());
-          }
-          if (retrofit.validateEagerly) {
-            RuntimePlatform platform = RuntimePlatform.INSTANCE;
-            for (Method method : NameService.class.getDeclaredMethods()) {
-              if (!(platform.hasJava8Types && method.isDefault())
-                  && !Modifier.isStatic(method.getModifiers())) {
-                retrofit.loadServiceMethod(method);
-              }
-            }
-          }
-          Object proxy = Proxy.newProxyInstance(NameService.class.getClassLoader(), new Class<?>[]{NameService.class},
-              new ServiceInvocationHandler(retrofit, NameService.class));
-          NameService nameService = (NameService) proxy;
+          Retrofit retrofit = applicationComponent.retrofitProvider.get();
+          NameService nameService = retrofit.create(NameService.class);
           return (T) new RemoteDataSource(nameService);
         }
         case 5: {
           Objects.requireNonNull(applicationComponent);
           Gson gson = new GsonBuilder().create();
-          LoggingInterceptor interceptor = new LoggingInterceptor(null, 1);
-          interceptor.level = 4;
-          HttpClient.Builder clientBuilder = new HttpClient.Builder();
-          clientBuilder.interceptors.add(interceptor);
-          HttpClient client = new HttpClient(clientBuilder);
-          RuntimePlatform platform = RuntimePlatform.INSTANCE;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          Url.Builder urlBuilder = new Url.Builder();
-          urlBuilder.parse(null, "https://api.example/");
-          Url baseUrl = urlBuilder.build();
-          List<String> pathSegments = baseUrl.pathSegments;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          converterFactories.add(new JsonConverterFactory(gson));
-          Executor executor = platform.defaultCallbackExecutor();
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          ExecutorCallAdapterFactory defaultFactory = new ExecutorCallAdapterFactory(executor);
-          adapterFactories.addAll(platform.hasJava8Types
-              ? Arrays.asList(new CallAdapters.Factory[]{FutureCallAdapterFactory.INSTANCE, defaultFactory})
-              : Collections.singletonList(defaultFactory));
-          ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-          converters.add(new BuiltInConverterFactory());
-          converters.addAll(converterFactories);
-          converters.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-          return (T) new RestAdapter(client, baseUrl, Collections.unmodifiableList(converters),
-              Collections.unmodifiableList(adapterFactories), executor, false);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+          OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+          return (T) new Retrofit.Builder().baseUrl(ApiConfig.baseUrl()).client(client)
+              .addConverterFactory(GsonConverterFactory.create(gson)).build();
         }
         case 6: {
           AppDatabase database = applicationComponent.databaseProvider.get();
@@ -263,6 +206,11 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public ActivityRetainedComponentBuilder(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(applicationComponent);
+    }
   }
 
   public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
@@ -275,8 +223,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
       Provider lifecycleSource = new ActivityRetainedManagerProvider<>(applicationComponent, this, 0);
-      Object uninitialized = CachingProvider.UNSET;
-      this.activityRetainedManagerProvider = !(lifecycleSource instanceof CachingProvider) ? new CachingProvider<>(lifecycleSource) : lifecycleSource;
+        this.activityRetainedManagerProvider = DoubleCheck.provider(lifecycleSource);
     }
 
     @Override
@@ -293,7 +240,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new ActivityRetainedComponentManager.ActivityRetainedLifecycleImpl();
+        return (T) new RetainedLifecycleImpl();
       }
 
       public ActivityRetainedManagerProvider(ApplicationComponent applicationComponent,
@@ -335,20 +282,20 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     @Override
     public Map<String, Provider<ViewModel>> hiltViewModelMap() {
-      MapBuilder builder = new MapBuilder(6);
+      MapBuilder builder = MapBuilder.newMapBuilder(6);
       Provider<FontsViewModel> fontsProvider = fontsViewModelProvider;
-      builder.map.put("com.dalmero.fonts.ui.fonts.FontsViewModel", fontsProvider);
+      builder.put("com.dalmero.fonts.ui.fonts.FontsViewModel", fontsProvider);
       Provider<InstaBioWriterViewModel> instaBioProvider = instaBioViewModelProvider;
-      builder.map.put("com.dalmero.fonts.ui.bio.InstaBioWriterViewModel", instaBioProvider);
+      builder.put("com.dalmero.fonts.ui.bio.InstaBioWriterViewModel", instaBioProvider);
       Provider<MainActivityViewModel> mainProvider = mainViewModelProvider;
-      builder.map.put("com.dalmero.fonts.MainActivityViewModel", mainProvider);
+      builder.put("com.dalmero.fonts.MainActivityViewModel", mainProvider);
       Provider<MenuActivityViewModel> menuProvider = menuViewModelProvider;
-      builder.map.put("com.dalmero.fonts.ui.menu.MenuActivityViewModel", menuProvider);
+      builder.put("com.dalmero.fonts.ui.menu.MenuActivityViewModel", menuProvider);
       Provider<QuotesViewModel> quotesProvider = quotesViewModelProvider;
-      builder.map.put("com.dalmero.fonts.ui.quotes.QuotesViewModel", quotesProvider);
+      builder.put("com.dalmero.fonts.ui.quotes.QuotesViewModel", quotesProvider);
       Provider<StylishNamesViewModel> namesProvider = namesViewModelProvider;
-      builder.map.put("com.dalmero.fonts.ui.names.StylishNamesViewModel", namesProvider);
-      return builder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(builder.map);
+      builder.put("com.dalmero.fonts.ui.names.StylishNamesViewModel", namesProvider);
+      return builder.build();
     }
 
     public static final class ViewModelInstanceProvider<T> implements Provider<T> {
@@ -412,7 +359,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     @Override
     public ViewModelFactories.FactoryInputs getFactoryInputs() {
-      Application application = ContextUtils.getApplication(applicationComponent.appModule.context);
+      Application application = Contexts.getApplication(applicationComponent.appModule.context);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       ArrayList list = new ArrayList<>(6);
       list.add("com.dalmero.fonts.ui.fonts.FontsViewModel");
@@ -507,6 +454,22 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     @Override
     public void injectDecorFragment(DecorFragment fragment) {
     }
+
+    @Override
+    public void injectFontsListFragment(FontsListFragment fragment) {
+    }
+
+    @Override
+    public void inject(EmojiFragment fragment) {
+    }
+
+    @Override
+    public void inject(SymbolsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(FontStyleFragment fragment) {
+    }
   }
 
   public static final class ViewModelComponentBuilder implements ViewModelBuilder {
@@ -520,6 +483,22 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
     }
   }
 
@@ -538,6 +517,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponent = activityComponent;
     }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+      return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragment);
+    }
   }
 
   public static final class ActivityComponentBuilder implements ActivityBuilder {
@@ -551,6 +541,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
     }
   }
 }

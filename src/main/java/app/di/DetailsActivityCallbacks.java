@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalmero.fonts.DetailsActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class DetailsActivityCallbacks implements ContextListener {
+public class DetailsActivityCallbacks implements OnContextAvailableListener {
   public final GeneratedDetailsActivity activity;
 
   public DetailsActivityCallbacks(GeneratedDetailsActivity activity) {

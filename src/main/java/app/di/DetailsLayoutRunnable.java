@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.dalmero.fonts.DetailsActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsLayoutRunnable implements Runnable {
   public final int id;
@@ -22,16 +22,16 @@ public final class DetailsLayoutRunnable implements Runnable {
       case 0: {
           final DetailsActivity detailsActivity = this.activity;
           int classInit = DetailsActivity.CLASS_INIT;
-          Checks.checkParameter(detailsActivity, "this$0");
+          Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = detailsActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           detailsActivity.loadAds(topContainer, bottomContainer);
@@ -41,16 +41,16 @@ public final class DetailsLayoutRunnable implements Runnable {
       case 1: {
           final DetailsActivity detailsActivity = this.activity;
           int classInit = DetailsActivity.CLASS_INIT;
-          Checks.checkParameter(detailsActivity, "this$0");
+          Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = detailsActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           detailsActivity.loadAds(topContainer, bottomContainer);
@@ -61,15 +61,15 @@ public final class DetailsLayoutRunnable implements Runnable {
 
           final DetailsActivity detailsActivity = this.activity;
           int classInit = DetailsActivity.CLASS_INIT;
-          Checks.checkParameter(detailsActivity, "this$0");
+          Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = detailsActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           detailsActivity.loadAds(topContainer, bottomContainer);

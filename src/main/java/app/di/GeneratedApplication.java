@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.dalmero.fonts.MainApplication;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import modules.ContextModule;
 
-public abstract class GeneratedApplication extends Application implements ComponentHolder {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager {
   public final ApplicationComponentManager hiltComponentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dalmero.fonts.BaseActivity;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelFactories;
 
-public abstract class GeneratedDetailsActivity extends BaseActivity implements ComponentHolder {
+public abstract class GeneratedDetailsActivity extends BaseActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -16,7 +16,7 @@ public abstract class GeneratedDetailsActivity extends BaseActivity implements C
   public boolean injected = false;
 
   public GeneratedDetailsActivity() {
-    addContextListener(new DetailsActivityCallbacks(this));
+    addOnContextAvailableListener(new DetailsActivityCallbacks(this));
   }
 
   @Override

@@ -2,12 +2,12 @@ package app.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import components.ComponentHolder;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.ViewModelFactories;
 
-public abstract class GeneratedSplashActivity extends CompatActivity implements ComponentHolder {
+public abstract class GeneratedSplashActivity extends AppCompatActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -15,7 +15,7 @@ public abstract class GeneratedSplashActivity extends CompatActivity implements 
   public boolean injected = false;
 
   public GeneratedSplashActivity() {
-    addContextListener(new SplashActivityCallbacks(this));
+    addOnContextAvailableListener(new SplashActivityCallbacks(this));
   }
 
   @Override

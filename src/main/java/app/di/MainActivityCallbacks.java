@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalmero.fonts.MainActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class MainActivityCallbacks implements ContextListener {
+public class MainActivityCallbacks implements OnContextAvailableListener {
   public final GeneratedMainActivity activity;
 
   public MainActivityCallbacks(GeneratedMainActivity activity) {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.dalmero.fonts.MainActivity;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainLayoutRunnable implements Runnable {
   public final int id;
@@ -22,16 +22,16 @@ public final class MainLayoutRunnable implements Runnable {
       case 0: {
           final MainActivity mainActivity = this.activity;
           int classInit = MainActivity.CLASS_INIT;
-          Checks.checkParameter(mainActivity, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = mainActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           mainActivity.loadAds(topContainer, bottomContainer);
@@ -42,16 +42,16 @@ public final class MainLayoutRunnable implements Runnable {
 
           final MainActivity mainActivity = this.activity;
           int classInit = MainActivity.CLASS_INIT;
-          Checks.checkParameter(mainActivity, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = mainActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           mainActivity.loadAds(topContainer, bottomContainer);
@@ -62,16 +62,16 @@ public final class MainLayoutRunnable implements Runnable {
 
           final MainActivity mainActivity = this.activity;
           int classInit = MainActivity.CLASS_INIT;
-          Checks.checkParameter(mainActivity, "this$0");
+          Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;
           if (topContainer == null) {
-              Checks.throwUninitialized("adContainerViewTop");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewTop");
               throw null;
           }
           FrameLayout bottomContainer = mainActivity.adContainerViewBottom;
           if (bottomContainer == null) {
-              Checks.throwUninitialized("adContainerViewBottom");
+              Intrinsics.throwUninitializedPropertyAccessException("adContainerViewBottom");
               throw null;
           }
           mainActivity.loadAds(topContainer, bottomContainer);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dalmero.fonts.SplashActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class SplashActivityCallbacks implements ContextListener {
+public class SplashActivityCallbacks implements OnContextAvailableListener {
   public final GeneratedSplashActivity activity;
 
   public SplashActivityCallbacks(GeneratedSplashActivity activity) {

@@ -2,9 +2,9 @@ package ui.fontstyle;
 
 import android.view.View;
 
-import listener.FontSelectListener;
+import listeners.FontSelectListener;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to [styleLeft] and [styleRight] buttons and triggers method

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.customs.CustomButtonView;
 
-import bindings.ItemBioStyleBinding;
+import bindings.ConstraintButtonsBinding;
 
-import listener.FontSelectListener;
+import listeners.FontSelectListener;
 
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontStyleAdapter extends RecyclerView.Adapter {
 
@@ -26,9 +26,9 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
      * Holds the left and right style buttons of one row.
      */
     public final class StyleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public final ItemBioStyleBinding binding;
+        public final ConstraintButtonsBinding binding;
 
-        public StyleViewHolder(ItemBioStyleBinding binding) {
+        public StyleViewHolder(ConstraintButtonsBinding binding) {
             super(binding.rootLayout);
             this.binding = binding;
         }
@@ -86,15 +86,15 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_bio_style, viewGroup, false);
         int id = R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             id = R.id.left_text;
-            CustomButtonView leftText = (CustomButtonView) ViewFinder.findChildViewById(view, R.id.left_text);
+            CustomButtonView leftText = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.left_text);
             if (leftText != null) {
                 id = R.id.right_text;
-                CustomButtonView rightText = (CustomButtonView) ViewFinder.findChildViewById(view, R.id.right_text);
+                CustomButtonView rightText = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.right_text);
                 if (rightText != null) {
-                    ItemBioStyleBinding inflate = new ItemBioStyleBinding((ConstraintLayout) view, divider, leftText, rightText);
+                    ConstraintButtonsBinding inflate = new ConstraintButtonsBinding((ConstraintLayout) view, divider, leftText, rightText);
                     return new StyleViewHolder(inflate);
                 }
             }

@@ -17,23 +17,23 @@ import com.dalmero.fonts.utils.AutoClearedValue;
 
 import bindings.StyleFragmentBinding;
 
-import listener.FontSelectListener;
+import listeners.FontSelectListener;
 
-import data.FontItem;
+import model.FontItem;
 
-import x4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import a1.Utils;
-import a5.FragmentViewModelLazyKt;
+import com.dalmero.fonts.utils.AutoClearedValue;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import e4.Lazy;
+import kotlin.Lazy;
 
-import p4.MutablePropertyReference1Impl;
-import p4.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import u4.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
 
     public static final KProperty<Object>[] $$delegatedProperties;
 
-    public final AutoClearedValue binding$delegate = Utils.autoCleared(this);
+    public final AutoClearedValue binding$delegate = AutoClearedValue.autoCleared(this);
 
 
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
@@ -62,7 +62,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(FontStyleFragment.class, "binding",
                 "getBinding()Lcom/dalmero/fonts/databinding/StyleFragmentBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
+        Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -76,7 +76,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
     @Override
     public void onFontSelected(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ((InstaBioWriterViewModel) viewModel$delegate.getValue()).getSelectedStyle().k(text);
+        ((InstaBioWriterViewModel) viewModel$delegate.getValue()).getSelectedStyle().setValue(text);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.style_fragment, viewGroup, false);
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.style_rv;
-            RecyclerView styleRv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.style_rv);
+            RecyclerView styleRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.style_rv);
             if (styleRv != null) {
                 StyleFragmentBinding inflate = new StyleFragmentBinding((FrameLayout) view, progressBar, styleRv);
 
@@ -112,10 +112,10 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
         super.onViewCreated(view, bundle);
         String[] stringArray = getResources().getStringArray(R.array.style_left);
         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.style_left)");
-        this.styleRight = stringArray;
+        this.styleLeft = stringArray;
         String[] stringArray2 = getResources().getStringArray(R.array.style_right);
         Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray(R.array.style_right)");
-        this.styleLeft = stringArray2;
+        this.styleRight = stringArray2;
         this.adapter = new FontStyleAdapter();
         getBinding().styleRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView = getBinding().styleRv;

@@ -2,9 +2,9 @@ package ui.fontstyle;
 
 import androidx.fragment.app.Fragment;
 
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o4.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
 

@@ -3,11 +3,11 @@ package ui.fontstyle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import p4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import o4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
 

@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import a1.Utils;
-import b4.GeneratedComponentManager;
-import z3.DefaultViewModelFactories;
+import com.dalmero.fonts.utils.AutoClearedValue;
+import dagger.hilt.internal.GeneratedComponentManager;
+import factories.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A base class for fragments that appropriately implement dependency injection.
@@ -44,7 +45,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context,
+            contextWrapper = FragmentComponentManager.createContextWrapper(context,
                     this);
         }
     }
@@ -53,7 +54,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -75,7 +76,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this,
+        return ViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +85,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The existing wrapper must belong to the activity being attached
-        Utils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.Support;
+import com.dalmero.fonts.utils.AutoClearedValue;
 
-import viewmodels.DefaultViewModelFactories;
+import factories.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class ComponentFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
@@ -43,7 +44,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
         }
     }
@@ -51,7 +52,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void injectIfNeeded() {
@@ -72,7 +73,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return DefaultViewModelFactories.getFragmentFactory(this,
+            return ViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
         }
 
@@ -80,7 +81,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-            Support.checkState(
+            Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(
                     wrapper) == activity,
                 "onAttach called multiple times with different Context! "

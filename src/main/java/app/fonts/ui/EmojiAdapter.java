@@ -14,7 +14,7 @@ import com.dalmero.fonts.data.model.Emojis;
 
 import listeners.FontSelectListener;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiViewHolder> {
     public Emojis emojis = new Emojis();
@@ -23,7 +23,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiV
     @NonNull
     @Override
     public EmojiViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemEmojiBinding bind = ItemEmojiBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new EmojiViewHolder(bind);
     }
@@ -35,9 +35,9 @@ public final class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.EmojiV
 
     @Override
     public void onBindViewHolder(@NonNull EmojiViewHolder holder, final int position) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Emojis list = this.emojis;
-        Checks.checkNotNullParameter(list, "emojiList");
+        Intrinsics.checkNotNullParameter(list, "emojiList");
         Log.v("fonts_number", String.valueOf(position));
         holder.binding.textView.setText(list.get(position).getChar());
         holder.binding.rootLayout.setOnClickListener(new ItemClickListener(this, list, position, 0));

@@ -18,7 +18,7 @@ import com.dalmero.fonts.data.model.Emojis;
 import com.dalmero.fonts.ui.bio.InstaBioWriterViewModel;
 import com.dalmero.fonts.utils.AutoClearedValue;
 
-import extensions.Extensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import listeners.FontSelectListener;
 
@@ -30,20 +30,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import support.Support;
+import com.dalmero.fonts.utils.AutoClearedValue;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import fonts.FontItem;
+import model.FontItem;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.MutablePropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class EmojiFragment extends ComponentFragment implements FontSelectListener {
     public static final KProperty<Object>[] delegatedProperties;
@@ -51,39 +51,39 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(EmojiFragment.class, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentEmojiBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
+        Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
 
-    public final AutoClearedValue binding = Support.autoCleared(this);
+    public final AutoClearedValue binding = AutoClearedValue.autoCleared(this);
 
-    public final Lazy viewModel = Extensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), new EmojiFragmentStoreSupplier(this), new EmojiFragmentExtrasSupplier(null, this), new EmojiFragmentFactorySupplier(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), new EmojiFragmentStoreSupplier(this), new EmojiFragmentExtrasSupplier(null, this), new EmojiFragmentFactorySupplier(this));
     public EmojiAdapter adapter;
     public Emojis emojis = new Emojis();
 
 
     @Override
     public void onTextSelected(String text) {
-        Checks.checkNotNullParameter(text, "text");
-        ((InstaBioWriterViewModel) this.viewModel.getValue()).getSelectedText().k(text);
+        Intrinsics.checkNotNullParameter(text, "text");
+        ((InstaBioWriterViewModel) this.viewModel.getValue()).getSelectedText().setValue(text);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.fragment_emoji, container, false);
         int i = R.id.emoji_rv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.emoji_rv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.emoji_rv);
         if (recyclerView != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar != null) {
                 FragmentEmojiBinding fragmentEmojiBinding = new FragmentEmojiBinding((FrameLayout) view, recyclerView, progressBar);
                 this.binding.setValue(this, delegatedProperties[0], fragmentEmojiBinding);
                 FrameLayout root = getBinding().rootLayout;
-                Checks.checkNotNullExpressionValue(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }
@@ -101,10 +101,10 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Checks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
             InputStream inputStream = getResources().openRawResource(R.raw.emoji);
-            Checks.checkNotNullExpressionValue(inputStream, "resources.openRawResource(R.raw.emoji)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "resources.openRawResource(R.raw.emoji)");
             StringWriter stringWriter = new StringWriter();
             char[] buffer = new char[1024];
             try {
@@ -123,7 +123,7 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
             String jsonString = stringWriter.toString();
             Gson gson = new Gson();
             Object parsed = gson.fromJson(jsonString, Emojis.class);
-            Checks.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString, Emojis::class.java)");
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(jsonString, Emojis::class.java)");
             this.emojis = (Emojis) parsed;
             this.adapter = new EmojiAdapter();
             getBinding().emojiRv.setLayoutManager(new GridLayoutManager(requireContext(), 8));
@@ -131,7 +131,7 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
             EmojiAdapter adapter = this.adapter;
             if (adapter != null) {
                 Emojis emojis = this.emojis;
-                Checks.checkNotNullParameter(emojis, "emojiList");
+                Intrinsics.checkNotNullParameter(emojis, "emojiList");
                 adapter.emojis = emojis;
                 adapter.listener = this;
                 adapter.notifyDataSetChanged();
@@ -147,7 +147,7 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
 
     @Override
     public void onFontSelected(FontItem font) {
-        Checks.checkNotNullParameter(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
     }
 
     public final FragmentEmojiBinding getBinding() {

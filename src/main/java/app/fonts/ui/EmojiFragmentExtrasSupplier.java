@@ -3,9 +3,9 @@ package app.fonts.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmojiFragmentExtrasSupplier extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -3,11 +3,11 @@ package app.fonts.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiFragmentFactorySupplier extends Lambda implements Function0 {
     public EmojiFragmentFactorySupplier(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class EmojiFragmentFactorySupplier extends Lambda implements Functi
     @Override
     public Object invoke() {
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Checks.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,11 +1,11 @@
 package app.fonts.ui;
 
-import extensions.Extensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.view.View;
 
-import keyboard.KeyboardFontsAdapter;
-import keyboard.KeyboardFontsFragment;
+import app.keyboard.fonts.FontStyleAdapter;
+import app.keyboard.fonts.SimpleFontAdapter;
 
 import com.dalmero.fonts.data.model.Emojis;
 import com.dalmero.fonts.data.model.Symbols;
@@ -14,11 +14,12 @@ import listeners.FontSelectListener;
 
 import fragments.SymbolsAdapter;
 
-import fonts.FontItem;
+import model.FontItem;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import styling.TextTruncator;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final Object data;
@@ -41,28 +42,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 final EmojiAdapter emojiAdapter = (EmojiAdapter) owner;
                 final Emojis emojiList = (Emojis) data;
                 final int position = this.position;
-                Checks.checkNotNullParameter(emojiAdapter, "this$0");
-                Checks.checkNotNullParameter(emojiList, "$emojiList");
+                Intrinsics.checkNotNullParameter(emojiAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(emojiList, "$emojiList");
                 FontSelectListener fontSelectListener = emojiAdapter.listener;
                 if (fontSelectListener == null) {
-                    Checks.throwUninitializedPropertyAccessException("fontsItemListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontsItemListener");
                     throw null;
                 }
                 fontSelectListener.onTextSelected(emojiList.get(position).getChar());
                 break;
             }
             case 1: {
-                final KeyboardFontsAdapter fontsAdapter = (KeyboardFontsAdapter) owner;
+                final FontStyleAdapter fontsAdapter = (FontStyleAdapter) owner;
                 final String font = (String) data;
                 final int position = this.position;
-                final int ident = KeyboardFontsAdapter.FontViewHolder.viewType;
-                Checks.checkNotNullParameter(fontsAdapter, "this$0");
-                Checks.checkNotNullParameter(font, "$font");
+                final int ident = FontStyleAdapter.StyleViewHolder.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(fontsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(font, "$font");
                 final FontSelectListener listener = fontsAdapter.listener;
                 if (listener != null) {
-                    listener.onTextSelected(Extensions.styleFont(font, 155 - position));
+                    listener.onTextSelected(TextTruncator.stylize(font, 155 - position));
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("fontsItemListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontsItemListener");
                     throw null;
                 }
                 break;
@@ -71,9 +72,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FontSelectListener listener = (FontSelectListener) owner;
                 final List fonts = (List) data;
                 final int position = this.position;
-                int ident = KeyboardFontsFragment.FontViewHolder.ident;
-                Checks.checkNotNullParameter(listener, "$fontsItemListener");
-                Checks.checkNotNullParameter(fonts, "$fonts");
+                int ident = SimpleFontAdapter.SimpleViewHolder.DEFAULT_TYPE;
+                Intrinsics.checkNotNullParameter(listener, "$fontsItemListener");
+                Intrinsics.checkNotNullParameter(fonts, "$fonts");
                 listener.onFontSelected((FontItem) fonts.get(position));
                 break;
             }
@@ -82,11 +83,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 final Symbols symbolList = (Symbols) data;
                 final int position = this.position;
                 int ident = SymbolsAdapter.SymbolViewHolder.viewType;
-                Checks.checkNotNullParameter(symbolsAdapter, "this$0");
-                Checks.checkNotNullParameter(symbolList, "$symbolList");
+                Intrinsics.checkNotNullParameter(symbolsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(symbolList, "$symbolList");
                 FontSelectListener fontSelectListener = symbolsAdapter.listener;
                 if (fontSelectListener == null) {
-                    Checks.throwUninitializedPropertyAccessException("fontsItemListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("fontsItemListener");
                     throw null;
                 }
                 fontSelectListener.onTextSelected(symbolList.getData().get(position).getSymbol());

@@ -3,6 +3,7 @@ package app.keyboard.fonts;
 import android.view.View;
 
 import com.dalmero.fonts.ui.fonts.FontsFragment;
+import kotlin.reflect.KProperty;
 
 public final class ClearSearchClickListener implements View.OnClickListener {
   public final FontsFragment fragment;
@@ -14,7 +15,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public void onClick(View view) {
     FontsFragment fontsFragment = this.fragment;
-    u4.h_2<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
+    KProperty<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
     fontsFragment.getBinding().searchEditText.setText("");
   }
 }

@@ -8,9 +8,10 @@ import android.net.Uri;
 import android.view.View;
 
 import listeners.FontSelectListener;
-import models.FontItem;
+import model.FontItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
   public final Object target;
@@ -31,11 +32,11 @@ public final class ClickActionListener implements View.OnClickListener {
       case 0:
         FontSelectListener listener = (FontSelectListener) this.target;
         List fonts = (List) this.payload;
-        FontsListAdapter.FontsListItemHolder holder = (FontsListAdapter.FontsListItemHolder) this.host;
+        FontsAdapter.FontViewHolder holder = (FontsAdapter.FontViewHolder) this.host;
 
-        z.d_2.k(listener, "$fontsItemListener");
-        z.d_2.k(fonts, "$fonts");
-        z.d_2.k(holder, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$fontsItemListener");
+        Intrinsics.checkNotNullParameter(fonts, "$fonts");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
         listener.onFontClick((FontItem) fonts.get(holder.getAdapterPosition()));
         return;
@@ -44,9 +45,9 @@ public final class ClickActionListener implements View.OnClickListener {
         Dialog dialog = (Dialog) this.payload;
         Context context = (Context) this.host;
 
-        z.d_2.k(editor, "$editor");
-        z.d_2.k(dialog, "$dialog");
-        z.d_2.k(context, "$mContext");
+        Intrinsics.checkNotNullParameter(editor, "$editor");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(context, "$mContext");
 
         // Moves the stored first-launch date three days ahead
         editor.putLong("date_first_launch", System.currentTimeMillis() + 259200000);

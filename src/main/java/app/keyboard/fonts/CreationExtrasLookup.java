@@ -2,15 +2,15 @@ package app.keyboard.fonts;
 
 import androidx.fragment.app.Fragment;
 
-import o4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import p4.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasLookup extends i_2 implements a_2 {
+public final class CreationExtrasLookup extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public CreationExtrasLookup(a_2 producer, Fragment fragment) {
+    public CreationExtrasLookup(Function0 producer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -3,5 +3,5 @@ package app.keyboard.fonts;
 import com.dalmero.fonts.ui.fonts.FontsDetailsFragment;
 
 public interface DetailsFragmentInjector {
-  void injectDetails(FontsDetailsFragment fontsDetailsFragment);
+  void injectFontsDetailsFragment(FontsDetailsFragment fontsDetailsFragment);
 }

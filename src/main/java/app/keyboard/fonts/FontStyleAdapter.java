@@ -5,14 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.ShareViewHolder;
 import app.fonts.ui.ItemClickListener;
-import bindings.ItemFontStyleBinding;
+import app.share.ShareClickListener;
+import bindings.AbstractStatsBinding;
 import com.dalmero.fonts.R;
 import listeners.FontSelectListener;
 import styling.TextTruncator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontStyleAdapter extends RecyclerView.Adapter {
   public FontSelectListener listener;
@@ -22,9 +25,9 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     StyleViewHolder viewHolder = (StyleViewHolder) holder;
-    z.d_2.k(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     String query = this.query;
-    z.d_2.k(query, "font");
+    Intrinsics.checkNotNullParameter(query, "font");
     Log.v("fonts_number", String.valueOf(position));
 
     viewHolder.binding.serialNumberView.setText(String.valueOf(position + 1));
@@ -130,35 +133,35 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
       for (int idx = 0, length = query.length(); idx < length; ++idx) {
         char currentChar = query.charAt(idx);
-        if (w4.l_2.M("0123456789", currentChar, false, 2)) {
-          int charIndex = w4.l_2.S("0123456789", currentChar, w4.l_2.S("0123456789", currentChar, 0, false, 6), false, 4);
+        if ("0123456789".indexOf(currentChar) >= 0) {
+          int charIndex = "0123456789".indexOf(currentChar, "0123456789".indexOf(currentChar));
           builder.append(capitalSymbolArray[charIndex]);
-          Log.v("capital", "rcc" + w4.l_2.S("0123456789", currentChar, w4.l_2.S("0123456789", currentChar, 0, false, 6), false, 4));
+          Log.v("capital", "rcc" + "0123456789".indexOf(currentChar, "0123456789".indexOf(currentChar)));
         } else {
           builder.append(currentChar);
         }
       }
       textStr = builder.toString();
-      z.d_2.j(textStr, "str.toString()");
+      Intrinsics.checkNotNullExpressionValue(textStr, "str.toString()");
       viewHolder.binding.displayText.setText(textStr);
     }
 
     viewHolder.binding.charCount.setText(TextTruncator.stylize(query, 155 - position).length() + " chars");
 
-    viewHolder.binding.shareButton.copy.setOnClickListener(new StyleActionClickListener(viewHolder, 0));
-    viewHolder.binding.shareButton.shareTxt.setOnClickListener(new StyleActionClickListener(viewHolder, 1));
-    viewHolder.binding.shareButton.watsapOrBlue.setOnClickListener(new StyleActionClickListener(viewHolder, 2));
-    View layout = viewHolder.binding.c;
+    viewHolder.binding.shareButton.copy.setOnClickListener(new ShareClickListener(viewHolder, 0));
+    viewHolder.binding.shareButton.shareTxt.setOnClickListener(new ShareClickListener(viewHolder, 1));
+    viewHolder.binding.shareButton.watsapOrBlue.setOnClickListener(new ShareClickListener(viewHolder, 2));
+    View layout = viewHolder.binding.getRoot();
     layout.setOnClickListener(new ItemClickListener(FontStyleAdapter.this, query, position, 1));
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    z.d_2.k(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-    ItemFontStyleBinding binding = (ItemFontStyleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_font_style, parent, false, null);
-    z.d_2.j(binding, "inflate(\n      LayoutInf\u2026parent,\n      false\n    )");
+    AbstractStatsBinding binding = (AbstractStatsBinding) DataBindingUtil.inflate(inflater, R.layout.item_font_style, parent, false, null);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n      LayoutInf\u2026parent,\n      false\n    )");
 
     StyleViewHolder viewHolder = new StyleViewHolder(binding);
 
@@ -171,12 +174,12 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
     return limited ? 5 : 155;
   }
 
-  public final class StyleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+  public final class StyleViewHolder extends ShareViewHolder implements View.OnClickListener {
     public static final int DEFAULT_TYPE = 0;
-    public final ItemFontStyleBinding binding;
+    public final AbstractStatsBinding binding;
 
-    public StyleViewHolder(ItemFontStyleBinding itemFontStyleBinding) {
-      super(itemFontStyleBinding.c);
+    public StyleViewHolder(AbstractStatsBinding itemFontStyleBinding) {
+      super(itemFontStyleBinding.getRoot(), itemFontStyleBinding.displayText);
       binding = itemFontStyleBinding;
     }
 

@@ -18,16 +18,18 @@ import listeners.FontSelectListener;
 
 import model.FontItem;
 
-import x4.c0;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import styling.TextTruncator;
 
 public final class FontsAdapter extends RecyclerView.Adapter {
     public final FontSelectListener fontListener;
     public final List<FontItem> fonts;
 
     public FontsAdapter(List<FontItem> fonts, FontSelectListener fontListener) {
-        z.d_2.k(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
         this.fonts = fonts;
         this.fontListener = fontListener;
     }
@@ -43,21 +45,21 @@ public final class FontsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        z.d_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.item_keyboard_setting_fonts;
         View view = from.inflate(layoutId, parent, false);
         int missingId = R.id.btn_check;
-        ImageView btnCheck = (ImageView) c0.m(view, missingId);
+        ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (btnCheck != null) {
             missingId = R.id.name;
-            CustomFontTextView name = (CustomFontTextView) c0.m(view, missingId);
+            CustomFontTextView name = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
             if (name != null) {
                 missingId = R.id.s_no;
-                CustomFontTextView sNo = (CustomFontTextView) c0.m(view, missingId);
+                CustomFontTextView sNo = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
                 if (sNo != null) {
                     missingId = R.id.tv_add;
-                    CustomFontTextView txtAdd = (CustomFontTextView) c0.m(view, missingId);
+                    CustomFontTextView txtAdd = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
                     if (txtAdd != null) {
                         FontItemBinding fontItemBinding = new FontItemBinding((LinearLayout) view, btnCheck, name, sNo, txtAdd);
 
@@ -73,16 +75,16 @@ public final class FontsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontHolder = (FontViewHolder) holder;
-        z.d_2.k(fontHolder, "holder");
+        Intrinsics.checkNotNullParameter(fontHolder, "holder");
         List<FontItem> fonts = this.fonts;
         FontSelectListener fontsItemListener = this.fontListener;
-        z.d_2.k(fonts, "fonts");
-        z.d_2.k(fontsItemListener, "fontsItemListener");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(fontsItemListener, "fontsItemListener");
         Log.v("fonts_number", "" + fontHolder.getAdapterPosition());
-        fontHolder.binding.sNo.setText("" + fonts.get(fontHolder.getAdapterPosition()).name);
-        fontHolder.binding.name.setText(a5.h_2.e("Stylish Keyboard", fonts.get(fontHolder.getAdapterPosition()).name));
-        fontHolder.binding.tvAdd.setOnClickListener(new FontClickListener(fontsItemListener, fonts, fontHolder, 0));
-        if (fonts.get(fontHolder.getAdapterPosition()).unlocked) {
+        fontHolder.binding.sNo.setText("" + fonts.get(fontHolder.getAdapterPosition()).fontsId);
+        fontHolder.binding.name.setText(TextTruncator.stylize("Stylish Keyboard", fonts.get(fontHolder.getAdapterPosition()).fontsId));
+        fontHolder.binding.tvAdd.setOnClickListener(new ClickActionListener(fontsItemListener, fonts, fontHolder, 0));
+        if (fonts.get(fontHolder.getAdapterPosition()).isUnlockedForKeyboard) {
             fontHolder.binding.tvAdd.setVisibility(8);
             fontHolder.binding.btnCheck.setVisibility(0);
         } else {

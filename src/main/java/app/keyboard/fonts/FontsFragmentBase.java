@@ -13,8 +13,11 @@ import com.dalmero.fonts.ui.fonts.FontsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import factories.ViewModelFactories;
 
-public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
+public abstract class FontsFragmentBase extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -23,7 +26,7 @@ public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -37,7 +40,7 @@ public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,7 +56,7 @@ public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
     super.onAttach(activity);
 
     ContextWrapper contextWrapperObj = contextWrapper;
-    a1.d_2.g(
+    Preconditions.checkState(
         contextWrapperObj == null || FragmentComponentManager.findActivity(contextWrapperObj) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not" +
             " be retained."
@@ -66,14 +69,14 @@ public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = z3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -89,7 +92,7 @@ public abstract class FontsFragmentBase extends BaseFragment implements b4.b_2 {
     if (!injected) {
       injected = true;
 
-      FontsFragmentInjector injector = (FontsFragmentInjector) d();
+      FontsFragmentInjector injector = (FontsFragmentInjector) generatedComponent();
       injector.injectFontsFragment((FontsFragment) this);
     }
   }

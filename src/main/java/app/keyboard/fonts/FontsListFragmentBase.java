@@ -10,11 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import factories.ViewModelFactories;
 
 /**
  * Hilt base of {@link FontsListFragment}: wraps the context and injects the fragment on first attach.
  */
-public abstract class FontsListFragmentBase extends app.di.BaseFragment implements b4.b_2 {
+public abstract class FontsListFragmentBase extends app.di.BaseFragment implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
@@ -24,7 +27,7 @@ public abstract class FontsListFragmentBase extends app.di.BaseFragment implemen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -38,7 +41,7 @@ public abstract class FontsListFragmentBase extends app.di.BaseFragment implemen
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,7 +57,7 @@ public abstract class FontsListFragmentBase extends app.di.BaseFragment implemen
     super.onAttach(activity);
 
     ContextWrapper contextWrapperObj = contextWrapper;
-    a1.d_2.g(
+    Preconditions.checkState(
         contextWrapperObj == null || FragmentComponentManager.findActivity(contextWrapperObj) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not" +
             " be retained."
@@ -67,14 +70,14 @@ public abstract class FontsListFragmentBase extends app.di.BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = z3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     return factory;
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -90,7 +93,7 @@ public abstract class FontsListFragmentBase extends app.di.BaseFragment implemen
     if (!injected) {
       injected = true;
 
-      FontsListFragmentInjector injector = (FontsListFragmentInjector) d();
+      FontsListFragmentInjector injector = (FontsListFragmentInjector) generatedComponent();
       injector.injectFontsListFragment((FontsListFragment) this);
     }
   }

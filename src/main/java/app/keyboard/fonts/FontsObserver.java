@@ -8,6 +8,7 @@ import model.FontItem;
 import preferences.FontPreferences;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontsObserver implements Observer {
     public final KeyboardFontsFragment fragment;
@@ -24,21 +25,21 @@ public final class FontsObserver implements Observer {
             case 0:
                 KeyboardFontsFragment this$0 = this.fragment;
                 Integer num = (Integer) obj;
-                z.d_2.k(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FontPreferences fontPreferences = this$0.sharePreferenceManager;
                 if (fontPreferences != null) {
-                    z.d_2.j(num, "count");
+                    Intrinsics.checkNotNullExpressionValue(num, "count");
                     int intValue = ((Number) num).intValue();
                     fontPreferences.context.getSharedPreferences("fonts_preference", 0).edit().putInt("unlocked_fonts_count", intValue).apply();
                     return;
                 }
 
-                z.d_2.v("sharePreferenceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sharePreferenceManager");
                 throw null;
             default:
                 KeyboardFontsFragment fragment = this.fragment;
                 List<FontItem> fonts = (List) obj;
-                z.d_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.adapter == null) {
                     fragment.fonts.addAll(fonts);
                     fragment.adapter = new FontsAdapter(fragment.fonts, fragment);

@@ -15,6 +15,7 @@ import com.dalmero.fonts.R;
 import com.dalmero.fonts.data.model.FontDetails;
 import com.dalmero.fonts.ui.fonts.FontsViewModel;
 import com.dalmero.fonts.utils.AutoClearedValue;
+import app.di.BaseFragment;
 
 import bindings.ConstraintRecyclerBinding;
 
@@ -24,57 +25,67 @@ import listeners.UnlockPromptCallback;
 
 import model.FontItem;
 
-import p4.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import preferences.FontPreferences;
 
-import x4.c0;
-import x4.k0_2;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class KeyboardFontsFragment extends BaseFragment implements FontSelectListener {
-    public static final u4.h_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public FontsAdapter adapter;
     public final AutoClearedValue bindingDelegate;
     public FontPreferences sharePreferenceManager;
+    public UnlockPrompt unlockPrompt;
     public Map<Integer, View> viewCache;
-    public final e4.d_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public ArrayList<FontItem> fonts = new ArrayList<>();
 
     static {
         final Class<KeyboardFontsFragment> cls = KeyboardFontsFragment.class;
 
-        delegatedProperties = new u4.h_2[]{new p4.k_2(cls, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentKeyboardFontsBinding;", 0)};
+        delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(cls, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentKeyboardFontsBinding;", 0)};
     }
 
     public KeyboardFontsFragment() {
-        this.bindingDelegate = a1.d_2.c(this);
+        this.bindingDelegate = AutoClearedValue.autoCleared(this);
         this.viewCache = new LinkedHashMap<>();
 
-        this.viewModelDelegate = a5.h_2.c(this, t_2.a(FontsViewModel.class), new ActivityViewModelStore(this), new CreationExtrasLookup(null, this), new ViewModelFactoryLookup(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FontsViewModel.class), new ActivityViewModelStore(this), new CreationExtrasLookup(null, this), new ViewModelFactoryLookup(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z.d_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        z.d_2.j(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.sharePreferenceManager = new FontPreferences(requireContext);
+        this.unlockPrompt = new UnlockPrompt(requireActivity());
         View inflate = inflater.inflate(R.layout.fragment_keyboard_fonts, container, false);
         int id = R.id.recycler_view;
-        RecyclerView view = (RecyclerView) c0.m(inflate, id);
+        RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
         if (view == null) {
             String resourceName = inflate.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintRecyclerBinding constraintRecyclerBinding = new ConstraintRecyclerBinding((ConstraintLayout) inflate, view);
-        bindingDelegate.b(this, delegatedProperties[0], constraintRecyclerBinding);
+        bindingDelegate.setValue(this, delegatedProperties[0], constraintRecyclerBinding);
         ConstraintLayout constraintLayout = getBinding().constraintLayout;
-        z.d_2.j(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -86,22 +97,22 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        z.d_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FontsViewModel viewModel = getViewModel();
-        LiveData<List<FontItem>> userFonts = viewModel.repository.dataSource.userFonts();
-        z.d_2.k(userFonts, "<set-?>");
+        LiveData<List<FontItem>> userFonts = viewModel.repository.dataSource.observeAllFonts();
+        Intrinsics.checkNotNullParameter(userFonts, "<set-?>");
         viewModel.userFonts = userFonts;
         FontsViewModel viewModel2 = getViewModel();
-        LiveData<Integer> keyboardFontsCount = viewModel2.repository.dataSource.keyboardFontsCount();
-        z.d_2.k(keyboardFontsCount, "<set-?>");
+        LiveData<Integer> keyboardFontsCount = viewModel2.repository.dataSource.observeFontCount();
+        Intrinsics.checkNotNullParameter(keyboardFontsCount, "<set-?>");
         viewModel2.keyboardFontsCount = keyboardFontsCount;
         LiveData countData = getViewModel().keyboardFontsCount;
 
         if(countData != null){
             countData.observe(getViewLifecycleOwner(), new FontsObserver(this, 0));
         }else{
-            z.d_2.v("keyboardFontsCount");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardFontsCount");
             throw null;
         }
 
@@ -110,7 +121,7 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
         if(fontsData != null){
             fontsData.observe(getViewLifecycleOwner(), new FontsObserver(this, 1));
         }else{
-            z.d_2.v("userFonts");
+            Intrinsics.throwUninitializedPropertyAccessException("userFonts");
             throw null;
         }
 
@@ -118,8 +129,8 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
     }
 
     public final ConstraintRecyclerBinding getBinding() {
-        u4.h_2<Object> property = delegatedProperties[0];
-        ConstraintRecyclerBinding binding = (ConstraintRecyclerBinding) this.bindingDelegate.a(this, property);
+        KProperty<Object> property = delegatedProperties[0];
+        ConstraintRecyclerBinding binding = (ConstraintRecyclerBinding) this.bindingDelegate.getValue(this, property);
         return binding;
     }
 
@@ -129,7 +140,7 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
 
     @Override
     public void onSearch(String text) {
-        z.d_2.k(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
@@ -139,10 +150,10 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
 
     @Override
     public void onFontSelected(FontItem font) {
-        z.d_2.k(font, "font");
+        Intrinsics.checkNotNullParameter(font, "font");
         FontPreferences fontPreferences = this.sharePreferenceManager;
         if (fontPreferences == null) {
-            z.d_2.v("sharePreferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePreferenceManager");
             throw null;
         }
         if (!fontPreferences.isUnlocked()) {
@@ -167,13 +178,13 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
     }
 
     public final void unlockFont(FontItem font) {
-        font.unlocked = true;
+        font.isUnlockedForKeyboard = true;
         FontsViewModel viewModel = this.getViewModel();
-        a1.d_2.v(c0.q(viewModel), k0_2.b, 0, new UpdatePurchasedFontTask(viewModel, font, null), 2, null);
-        FontDetails fontDetails = new FontDetails(String.valueOf(font.id), font.name, "", font.fileName, font.downloadUrl, font.previewUrl, font.unlocked, font.price, "Keyboard");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdatePurchasedFontTask(viewModel, font, null));
+        FontDetails fontDetails = new FontDetails(String.valueOf(font.id), font.fontsId, "", font.fileName, font.downloadUrl, font.previewUrl, font.isUnlockedForKeyboard, font.price, "Keyboard");
         FontPreferences fontPreferences = this.sharePreferenceManager;
         if (fontPreferences == null) {
-            z.d_2.v("sharePreferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePreferenceManager");
             throw null;
         }
         fontPreferences.saveFontDetails(fontDetails);

@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.dalmero.fonts.ui.fonts.FontsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class SearchTextWatcher implements TextWatcher {
   public final FontsFragment fragment;
@@ -23,7 +25,7 @@ public final class SearchTextWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     FontsFragment fontsFragment = this.fragment;
-    u4.h_2<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
+    KProperty<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
     String valueOf = fontsFragment.getBinding().searchEditText.getText().toString();
     if (valueOf.length() == 0) {
       valueOf = "Stylish Fonts";
@@ -35,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
       fontStyleAdapter.listener = this.fragment;
       fontStyleAdapter.notifyDataSetChanged();
     } else {
-      z.d_2.v("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
   }

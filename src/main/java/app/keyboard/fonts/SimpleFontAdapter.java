@@ -14,10 +14,12 @@ import bindings.ItemFontsSimpleBinding;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.customs.CustomFontTextView;
 import listeners.FontSelectListener;
-import models.FontItem;
+import model.FontItem;
 import styling.TextTruncator;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleFontAdapter extends RecyclerView.Adapter {
   public List<FontItem> fonts;
@@ -26,55 +28,55 @@ public final class SimpleFontAdapter extends RecyclerView.Adapter {
   public String query = "";
 
   public SimpleFontAdapter(List<FontItem> fonts) {
-    z.d_2.k(fonts, "fonts");
+    Intrinsics.checkNotNullParameter(fonts, "fonts");
     this.fonts = fonts;
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     SimpleViewHolder viewHolder = (SimpleViewHolder) holder;
-    z.d_2.k(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     String query = this.query;
     List<FontItem> fonts = this.fonts;
     FontSelectListener fontSelectListener = this.listener;
     if (fontSelectListener == null) {
-      z.d_2.v("fontsItemListener");
+      Intrinsics.throwUninitializedPropertyAccessException("fontsItemListener");
       throw null;
     }
     boolean showChecked = this.showChecked;
-    z.d_2.k(query, "font");
-    z.d_2.k(fonts, "fonts");
+    Intrinsics.checkNotNullParameter(query, "font");
+    Intrinsics.checkNotNullParameter(fonts, "fonts");
     Log.v("fonts_number", String.valueOf(position));
 
     if (showChecked) {
-      if (fonts.get(position).checked) viewHolder.binding.btnCheck.setVisibility(0);
+      if (fonts.get(position).isSelectedForKeyboard) viewHolder.binding.btnCheck.setVisibility(0);
       else viewHolder.binding.btnCheck.setVisibility(4);
     } else {
-      if (fonts.get(position).selected) viewHolder.binding.btnCheck.setVisibility(0);
+      if (fonts.get(position).isSelected) viewHolder.binding.btnCheck.setVisibility(0);
       else viewHolder.binding.btnCheck.setVisibility(4);
     }
 
-    viewHolder.binding.sNo.setText(String.valueOf(fonts.get(position).number));
-    viewHolder.binding.name.setText(TextTruncator.stylize(query, fonts.get(position).number));
+    viewHolder.binding.sNo.setText(String.valueOf(fonts.get(position).fontsId));
+    viewHolder.binding.name.setText(TextTruncator.stylize(query, fonts.get(position).fontsId));
     LinearLayout root = viewHolder.binding.rootView;
     root.setOnClickListener(new ItemClickListener(fontSelectListener, fonts, position, 2));
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    z.d_2.k(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
 
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     View view = inflater.inflate(R.layout.item_fonts_simple, parent, false);
     int viewId = R.id.btn_check;
-    ImageView btnCheck = (ImageView) x4.c0.m(view, viewId);
+    ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(view, viewId);
     if (btnCheck != null) {
       viewId = R.id.name;
-      CustomFontTextView name = (CustomFontTextView) x4.c0.m(view, viewId);
+      CustomFontTextView name = (CustomFontTextView) ViewBindings.findChildViewById(view, viewId);
       if (name != null) {
         viewId = R.id.s_no;
-        CustomFontTextView sNo = (CustomFontTextView) x4.c0.m(view, viewId);
+        CustomFontTextView sNo = (CustomFontTextView) ViewBindings.findChildViewById(view, viewId);
         if (sNo != null) {
           LinearLayout rootLayout = (LinearLayout) view;
 

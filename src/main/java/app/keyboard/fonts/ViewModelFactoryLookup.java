@@ -3,11 +3,12 @@ package app.keyboard.fonts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import o4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import p4.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryLookup extends i_2 implements a_2 {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -19,7 +20,7 @@ public final class ViewModelFactoryLookup extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        z.d_2.j(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -16,7 +16,7 @@ public class FontsStoreActivity extends AppCompatActivity {
 
     private Button MyButt;
     private TextView MyText;
-    String fontsData = "";
+    String fontsData = WebFonts.load();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import pager.PagerInsetsListener;
 
 public class FullScreenViewActivity extends Activity {
 
@@ -24,6 +26,7 @@ public class FullScreenViewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fullscreen_view);
 		viewPager = (ViewPager) findViewById(R.id.pager);
+		ViewCompat.setOnApplyWindowInsetsListener(viewPager, new PagerInsetsListener(viewPager));
 		Intent i = getIntent();
 		int position = i.getIntExtra(CONTENT_POSITION, 0);
 		String dir = i.getStringExtra(CONTENT_DIR);

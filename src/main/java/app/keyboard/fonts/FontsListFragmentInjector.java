@@ -1,0 +1,5 @@
+package app.keyboard.fonts;
+
+public interface FontsListFragmentInjector {
+  void injectFontsListFragment(FontsListFragment fontsListFragment);
+}

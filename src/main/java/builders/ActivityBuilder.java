@@ -1,0 +1,6 @@
+package builders;
+
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public interface ActivityBuilder extends ActivityComponentBuilder {
+}

@@ -1,0 +1,5 @@
+package com.dalmero.fonts;
+
+// Named by TextQuotesMainFragment's unused MovieObserver only.
+public class QuotesModel {
+}

@@ -1,0 +1,102 @@
+package com.dalmero.fonts.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keyboard.fonts.FontsAdapter;
+import app.keyboard.fonts.KeyboardFontsFragment;
+import app.keyboard.fonts.SimpleFontAdapter;
+
+import com.dalmero.fonts.R;
+import com.dalmero.fonts.data.local.AppDatabase;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FontSettingsActivityTest {
+  FontSettingsActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    AppDatabase.INSTANCE = null;
+    activity = Robolectric.buildActivity(FontSettingsActivity.class).setup().get();
+    await(() -> recycler(R.id.keyboard_fonts_container).getAdapter() != null
+        && recycler(R.id.keyboard_fonts_container).getAdapter().getItemCount() == 155);
+  }
+
+  RecyclerView recycler(int container) {
+    View root = activity.getSupportFragmentManager().findFragmentById(container).getView();
+    RecyclerView view = root.findViewById(R.id.recycler_view);
+    view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 480, 800);
+    return view;
+  }
+
+  FontsAdapter.FontViewHolder keyboardRow() {
+    return (FontsAdapter.FontViewHolder) recycler(R.id.keyboard_fonts_container).findViewHolderForAdapterPosition(0);
+  }
+
+  int queryInt(String sql) {
+    try (Cursor cursor = AppDatabase.INSTANCE.getOpenHelper().getReadableDatabase().query(sql)) {
+      cursor.moveToFirst();
+      return cursor.getInt(0);
+    }
+  }
+
+  static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  @Test
+  public void listsSeededFonts() {
+    assertEquals("1", keyboardRow().binding.sNo.getText().toString());
+    assertEquals(View.VISIBLE, keyboardRow().binding.tvAdd.getVisibility());
+  }
+
+  @Test
+  public void addShowsUnlockPromptAndRewardUnlocks() throws Exception {
+    keyboardRow().binding.tvAdd.performClick();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertTrue(dialog.isShowing());
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, queryInt("select count(*) from user_fonts where isUnlockedForKeyboard = 1"));
+
+    KeyboardFontsFragment fragment = (KeyboardFontsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.keyboard_fonts_container);
+    fragment.unlockPrompt.callback.onAdWatched();
+    await(() -> activity.getSharedPreferences("fonts_preference", 0).getInt("unlocked_fonts_count", 0) == 1
+        && keyboardRow().binding.btnCheck.getVisibility() == View.VISIBLE);
+    assertEquals(1, queryInt("select isUnlockedForKeyboard from user_fonts where id = 1"));
+    assertFalse(activity.getSharedPreferences("fonts_preference", 0).getString("font_details", "").isEmpty());
+  }
+
+  @Test
+  public void fontsListSelectsFont() throws Exception {
+    await(() -> recycler(R.id.fonts_list_container).getAdapter().getItemCount() == 155);
+    recycler(R.id.fonts_list_container).findViewHolderForAdapterPosition(0).itemView.performClick();
+    await(() -> queryInt("select count(*) from user_fonts where isSelectedForKeyboard = 1") == 1);
+    SimpleFontAdapter.SimpleViewHolder row = (SimpleFontAdapter.SimpleViewHolder) recycler(R.id.fonts_list_container).findViewHolderForAdapterPosition(0);
+    assertEquals(View.VISIBLE, row.binding.btnCheck.getVisibility());
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.ads.reward.RewardItem (Google Mobile Ads SDK, not served here); never handed out.
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
