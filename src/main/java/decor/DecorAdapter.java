@@ -1,7 +1,5 @@
 package decor;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalmero.fonts.R;
 
 import adapter.ShareViewHolder;
-import app.share.ShareClickListener;
-import bindings.ShareButtonBinding;
 import styling.TextTruncator;
 
 // Rows of res/layout/share_name.xml: the name in each of TextTruncator's 155 styles, between the style_left/style_right decorations in turn
@@ -22,13 +18,7 @@ public class DecorAdapter extends RecyclerView.Adapter<ShareViewHolder> {
 
     @Override
     public ShareViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.share_name, parent, false);
-        ShareViewHolder holder = new ShareViewHolder(view, view.findViewById(R.id.name));
-        ShareButtonBinding share = ShareButtonBinding.bind(view.findViewById(R.id.share));
-        share.copy.setOnClickListener(new ShareClickListener(holder, 0));
-        share.shareTxt.setOnClickListener(new ShareClickListener(holder, 1));
-        share.watsapOrBlue.setOnClickListener(new ShareClickListener(holder, 2));
-        return holder;
+        return ShareViewHolder.inflate(parent, R.layout.share_name, R.id.name);
     }
 
     @Override

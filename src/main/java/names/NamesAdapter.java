@@ -1,7 +1,5 @@
 package names;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,8 +10,6 @@ import com.dalmero.fonts.R;
 import java.util.List;
 
 import adapter.ShareViewHolder;
-import app.share.ShareClickListener;
-import bindings.ShareButtonBinding;
 import local.Name;
 
 // Rows of res/layout/share_name.xml: number, name, copy / share / WhatsApp.
@@ -26,13 +22,7 @@ public class NamesAdapter extends RecyclerView.Adapter<ShareViewHolder> {
 
     @Override
     public ShareViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.share_name, parent, false);
-        ShareViewHolder holder = new ShareViewHolder(view, view.findViewById(R.id.name));
-        ShareButtonBinding share = ShareButtonBinding.bind(view.findViewById(R.id.share));
-        share.copy.setOnClickListener(new ShareClickListener(holder, 0));
-        share.shareTxt.setOnClickListener(new ShareClickListener(holder, 1));
-        share.watsapOrBlue.setOnClickListener(new ShareClickListener(holder, 2));
-        return holder;
+        return ShareViewHolder.inflate(parent, R.layout.share_name, R.id.name);
     }
 
     @Override

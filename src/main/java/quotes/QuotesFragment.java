@@ -14,6 +14,7 @@ import com.dalmero.fonts.ui.quotes.QuotesViewModel;
 
 import app.di.FragmentComponentBase;
 import app.di.HiltFragmentBase;
+import names.NamesListFragment;
 
 // The quotes from the web API (or those stored), each with copy / share / WhatsApp.
 public class QuotesFragment extends HiltFragmentBase {
@@ -29,11 +30,8 @@ public class QuotesFragment extends HiltFragmentBase {
         RecyclerView list = view.findViewById(R.id.my_recycler_view);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         QuotesViewModel viewModel = new ViewModelProvider(requireActivity()).get(QuotesViewModel.class);
-        viewModel.quotes.observe(getViewLifecycleOwner(), quotes -> {
-            view.findViewById(R.id.progress_circular_movie_article).setVisibility(View.GONE);
-            view.findViewById(R.id.message).setVisibility(quotes.isEmpty() ? View.VISIBLE : View.GONE);
-            list.setAdapter(new QuotesListAdapter(quotes));
-        });
+        viewModel.quotes.observe(getViewLifecycleOwner(),
+                quotes -> NamesListFragment.showList(view, quotes, new QuotesListAdapter(quotes)));
         return view;
     }
 }

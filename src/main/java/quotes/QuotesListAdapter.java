@@ -1,7 +1,5 @@
 package quotes;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,8 +10,6 @@ import com.dalmero.fonts.R;
 import java.util.List;
 
 import adapter.ShareViewHolder;
-import app.share.ShareClickListener;
-import bindings.ShareButtonBinding;
 import local.Quote;
 
 // Rows of res/layout/share_text.xml: quote, author, copy / share / WhatsApp.
@@ -26,13 +22,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<ShareViewHolder> {
 
     @Override
     public ShareViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.share_text, parent, false);
-        ShareViewHolder holder = new ShareViewHolder(view, view.findViewById(R.id.quote_text));
-        ShareButtonBinding share = ShareButtonBinding.bind(view.findViewById(R.id.share));
-        share.copy.setOnClickListener(new ShareClickListener(holder, 0));
-        share.shareTxt.setOnClickListener(new ShareClickListener(holder, 1));
-        share.watsapOrBlue.setOnClickListener(new ShareClickListener(holder, 2));
-        return holder;
+        return ShareViewHolder.inflate(parent, R.layout.share_text, R.id.quote_text);
     }
 
     @Override
