@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The start: the manifest's launcher goes on to MainActivity, injected through Hilt; writes a screenshot. */
+/** The start: the manifest's launcher goes on to MainActivity, injected through Hilt, with its banners; writes a screenshot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {
@@ -49,6 +49,8 @@ public class LaunchTest {
     assertTrue(main.getDefaultViewModelProviderFactory() instanceof HiltViewModelFactory);
     assertSame(main.viewModel, new ViewModelProvider(main).get(MainActivityViewModel.class));
     assertTrue(main.viewModel.repository != null);
+    assertTrue(main.adContainerViewTop.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+    assertTrue(main.adContainerViewBottom.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 
     View root = main.getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
