@@ -21,12 +21,10 @@ public final class ViewModelFactories {
   }
 
   public static final class FactoryInputs {
-    public final Application application;
     public final Set<String> keySet;
     public final ViewModelComponentBuilder builder;
 
     public FactoryInputs(Application application, Set<String> keySet, ViewModelComponentBuilder builder) {
-      this.application = application;
       this.keySet = keySet;
       this.builder = builder;
     }

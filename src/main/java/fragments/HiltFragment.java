@@ -13,9 +13,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.dalmero.fonts.utils.AutoClearedValue;
-import factories.ViewModelFactories;
 import dagger.hilt.internal.Preconditions;
+import factories.ViewModelFactories;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;

@@ -1,6 +1,5 @@
 package rendanex;
 
-import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
@@ -9,27 +8,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import local.UserFontsDao;
 import model.FontItem;
 
-public interface FontDao {
-  LiveData<Integer> observeFontCount();
-
-  LiveData<List<FontItem>> observeAllFonts();
-
-  LiveData<List<FontItem>> observeSelectedFonts();
-
-  Object updateFont(FontItem font, Continuation<? super Unit> p1);
-
-  Object updateFontInTransaction(FontItem font, Continuation<? super Unit> p1);
-
-  Object insertFonts(List<FontItem> fonts, Continuation<? super Unit> p1);
-
-  Object deleteFont(FontItem item, Continuation<? super Unit> p1);
-
-  Object upsertFont(FontItem item, Continuation<? super Unit> p1);
-
-  List<FontItem> getSelectedFonts();
-
+public interface FontDao extends UserFontsDao {
   /**
    * Default bodies of deleteFont/upsertFont, run inside RoomDatabaseKt.withTransaction
    * (where the DAO's CoroutinesRoom.execute calls return at once).

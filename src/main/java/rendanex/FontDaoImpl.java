@@ -17,7 +17,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-public final class FontDaoImpl implements local.UserFontsDao {
+public final class FontDaoImpl implements FontDao {
   public final EntityDeletionOrUpdateAdapter updateAdapter;
   public final RoomDatabase database;
   public final FontInsertionAdapter insertAdapter;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.dalmero.fonts.DataManager;
+import com.dalmero.fonts.Await;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.data.local.AppDatabase;
 import com.dalmero.fonts.ui.menu.MenuActivity;
 import com.dalmero.fonts.ui.names.StylishNamesFragment;
 import com.sun.net.httpserver.HttpServer;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,21 +49,12 @@ public class NamesQuotesTest {
         server.stop(0);
     }
 
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     RecyclerView.Adapter<?> shownList(Fragment screen) throws InterruptedException {
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
         activity.open(screen);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
-        waitFor(() -> list.getAdapter() != null);
+        Await.until(() -> list.getAdapter() != null);
         return list.getAdapter();
     }
 

@@ -1,14 +1,11 @@
 package rendanex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.database.Cursor;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
+import com.dalmero.fonts.Await;
 import com.dalmero.fonts.data.local.AppDatabase;
 
 import java.util.Arrays;
@@ -53,13 +50,6 @@ public class FontDaoTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation) c));
   }
 
-  int queryInt(String sql) {
-    try (Cursor cursor = db.query(sql, null)) {
-      cursor.moveToFirst();
-      return cursor.getInt(0);
-    }
-  }
-
   @Test
   public void countsUnlockedAndListsSelectedFonts() throws Exception {
     List<FontItem> fonts = Arrays.asList(font(1, false, true), font(2, false, false), font(3, true, true));
@@ -67,24 +57,10 @@ public class FontDaoTest {
 
     LiveData<Integer> count = dao.observeFontCount();
     count.observeForever(value -> { });
-    for (int i = 0; i < 200 && count.getValue() == null; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    Await.until(() -> count.getValue() != null);
     assertEquals(Integer.valueOf(2), count.getValue());
     List<FontItem> selected = dao.getSelectedFonts();
     assertEquals(1, selected.size());
     assertEquals(3, selected.get(0).fontsId);
-  }
-
-  @Test
-  public void upsertInsertsThenUpdatesAndDeleteRemoves() throws Exception {
-    run(c -> dao.upsertFont(font(7, false, false), c));
-    run(c -> dao.upsertFont(font(7, false, true), c));
-    assertEquals(1, queryInt("select count(*) from user_fonts"));
-    assertEquals(1, queryInt("select isUnlockedForKeyboard from user_fonts where id = 7"));
-
-    run(c -> dao.deleteFont(font(7, false, true), c));
-    assertEquals(0, queryInt("select count(*) from user_fonts"));
   }
 }

@@ -155,9 +155,9 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             synchronized (lock) {
               instance = AppDatabase.INSTANCE;
               if (instance == null) {
-                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "stylish_fonts");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "stylish_fonts");
                 builder.fallbackToDestructiveMigration();
-                instance = AppDatabase.INSTANCE = builder.build();
+                instance = AppDatabase.INSTANCE = (AppDatabase) builder.build();
               }
             }
           }
@@ -223,7 +223,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
       Provider lifecycleSource = new ActivityRetainedManagerProvider<>(applicationComponent, this, 0);
-        this.activityRetainedManagerProvider = DoubleCheck.provider(lifecycleSource);
+      this.activityRetainedManagerProvider = DoubleCheck.provider(lifecycleSource);
     }
 
     @Override

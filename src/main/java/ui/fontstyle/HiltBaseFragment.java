@@ -12,10 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import com.dalmero.fonts.utils.AutoClearedValue;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.ViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * A base class for fragments that appropriately implement dependency injection.

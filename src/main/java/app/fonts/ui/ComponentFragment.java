@@ -15,10 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import com.dalmero.fonts.utils.AutoClearedValue;
+import dagger.hilt.internal.Preconditions;
 
 import factories.ViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 
 public abstract class ComponentFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();

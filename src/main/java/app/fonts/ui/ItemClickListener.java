@@ -1,6 +1,6 @@
 package app.fonts.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import styling.TextTruncator;
 
 import android.view.View;
 
@@ -19,7 +19,6 @@ import model.FontItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-import styling.TextTruncator;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final Object data;

@@ -8,12 +8,10 @@ public class TextFontChanger {
 
     String text;
     String fontName;
-    Context context;
 
     public TextFontChanger(String text, String fontName, Context context) {
         this.text = text;
         this.fontName = fontName;
-        this.context = context;
     }
 
     public String changfontstyle() {

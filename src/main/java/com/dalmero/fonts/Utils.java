@@ -9,11 +9,9 @@ import java.util.Locale;
 
 // Lists the image files of one folder.
 public class Utils {
-    private Context context;
     private String dir;
 
     public Utils(Context context, String dir) {
-        this.context = context;
         this.dir = dir;
     }
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Scanner;
 
 // The font store's webfont list (kind, items[].family, files.regular) from the web API's "webfonts",
@@ -18,8 +19,13 @@ public class WebFonts {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                try (InputStream in = new URL(ApiConfig.baseUrl() + "webfonts").openStream()) {
+                try {
+                    URLConnection connection = new URL(ApiConfig.baseUrl() + "webfonts").openConnection();
+                    connection.setConnectTimeout(2000);
+                    connection.setReadTimeout(2000);
+                    InputStream in = connection.getInputStream();
                     json[0] = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+                    in.close();
                 } catch (Exception e) {
                     Log.e("WebFonts", "no font list: " + e);
                 }
@@ -27,7 +33,7 @@ public class WebFonts {
         });
         thread.start();
         try {
-            thread.join(15000);
+            thread.join(4000);
         } catch (InterruptedException e) {
             Log.e("WebFonts", "interrupted");
         }

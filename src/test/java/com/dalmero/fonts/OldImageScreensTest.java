@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,10 +92,7 @@ public class OldImageScreensTest {
       assertEquals(15, list.getAdapter().getItemCount());
       TextView first = row(list, 0).itemView.findViewById(R.id.tvfonttext);
       Typeface plain = new TextView(activity).getTypeface();
-      for (int i = 0; i < 200 && first.getTypeface() == plain; i++) { // until the downloaded font is shown
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
-      }
+      Await.until(() -> first.getTypeface() != plain); // the downloaded font is shown
       String family = new com.google.gson.Gson().fromJson(activity.fontsData, FontsModel.class).items.get(0).family;
       assertTrue(new File(Environment.getExternalStorageDirectory(), ".stylishfonts/" + family + ".ttf").length() > 1000);
       assertTrue(first.getTypeface() != plain);

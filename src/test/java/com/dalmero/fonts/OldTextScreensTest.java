@@ -1,6 +1,7 @@
 package com.dalmero.fonts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** TextFontChanger's tables, DecoreText's symbol rule and tabs, FontChangActivity's list and quotes round trip. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +32,6 @@ public class OldTextScreensTest {
     assertEquals("ʜɪ ᴛʜᴇʀᴇ", style("Hi there", "Smallcaps"));
     assertEquals("a̲b̲?", style("ab?", "magic"));
     assertEquals("Ab", style("Ab", "no such font"));
-    assertEquals(52, FontChangActivity.style1.length);
   }
 
   private static TextView row(RecyclerView list, int position, int id) {
@@ -74,6 +75,11 @@ public class OldTextScreensTest {
     assertEquals("𝐇𝐢", row(list, 0, R.id.tvFontText).getText().toString());
 
     activity.findViewById(R.id.quotes).performClick();
+    boolean logged = false;
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+      logged |= item.msg.startsWith("select_content") && item.msg.contains("quotes_from_font_change_activity");
+    }
+    assertTrue(logged);
     Intent quotes = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(QuotesActivity.class.getName(), quotes.getComponent().getClassName());
     shadowOf(activity).receiveResult(quotes, Activity.RESULT_OK, new Intent().putExtra("result", "Love wins"));

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import names.NamesQuotesTest;
 import server.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +46,12 @@ public class QuotesActivityTest {
         QuotesActivity activity = Robolectric.buildActivity(QuotesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         QuotesAdapter adapter = (QuotesAdapter) list.getAdapter();
-        NamesQuotesTest.waitFor(() -> adapter.items.size() == 7);
+        Await.until(() -> adapter.items.size() == 7);
         assertAllContain(adapter, "love");
 
         ((EditText) activity.findViewById(R.id.quotes_search)).setText("dream");
         activity.findViewById(R.id.quotes_search_button).performClick();
-        NamesQuotesTest.waitFor(() -> adapter.items.size() == 2);
+        Await.until(() -> adapter.items.size() == 2);
         assertAllContain(adapter, "dream");
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -16,11 +16,10 @@ import app.keyboard.fonts.FontsAdapter;
 import app.keyboard.fonts.KeyboardFontsFragment;
 import app.keyboard.fonts.SimpleFontAdapter;
 
+import com.dalmero.fonts.Await;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.data.local.AppDatabase;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class FontSettingsActivityTest {
   public void setUp() throws Exception {
     AppDatabase.INSTANCE = null;
     activity = Robolectric.buildActivity(FontSettingsActivity.class).setup().get();
-    await(() -> recycler(R.id.keyboard_fonts_container).getAdapter() != null
+    Await.until(() -> recycler(R.id.keyboard_fonts_container).getAdapter() != null
         && recycler(R.id.keyboard_fonts_container).getAdapter().getItemCount() == 155);
   }
 
@@ -60,14 +59,6 @@ public class FontSettingsActivityTest {
     }
   }
 
-  static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
   @Test
   public void listsSeededFonts() {
     assertEquals("1", keyboardRow().binding.sNo.getText().toString());
@@ -85,7 +76,7 @@ public class FontSettingsActivityTest {
 
     KeyboardFontsFragment fragment = (KeyboardFontsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.keyboard_fonts_container);
     fragment.unlockPrompt.callback.onAdWatched();
-    await(() -> activity.getSharedPreferences("fonts_preference", 0).getInt("unlocked_fonts_count", 0) == 1
+    Await.until(() -> activity.getSharedPreferences("fonts_preference", 0).getInt("unlocked_fonts_count", 0) == 1
         && keyboardRow().binding.btnCheck.getVisibility() == View.VISIBLE);
     assertEquals(1, queryInt("select isUnlockedForKeyboard from user_fonts where id = 1"));
     assertFalse(activity.getSharedPreferences("fonts_preference", 0).getString("font_details", "").isEmpty());
@@ -93,9 +84,9 @@ public class FontSettingsActivityTest {
 
   @Test
   public void fontsListSelectsFont() throws Exception {
-    await(() -> recycler(R.id.fonts_list_container).getAdapter().getItemCount() == 155);
+    Await.until(() -> recycler(R.id.fonts_list_container).getAdapter().getItemCount() == 155);
     recycler(R.id.fonts_list_container).findViewHolderForAdapterPosition(0).itemView.performClick();
-    await(() -> queryInt("select count(*) from user_fonts where isSelectedForKeyboard = 1") == 1);
+    Await.until(() -> queryInt("select count(*) from user_fonts where isSelectedForKeyboard = 1") == 1);
     SimpleFontAdapter.SimpleViewHolder row = (SimpleFontAdapter.SimpleViewHolder) recycler(R.id.fonts_list_container).findViewHolderForAdapterPosition(0);
     assertEquals(View.VISIBLE, row.binding.btnCheck.getVisibility());
   }

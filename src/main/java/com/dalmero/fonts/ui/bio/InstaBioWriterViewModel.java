@@ -8,9 +8,9 @@ import repository.FontsRepository;
 /** Carries what the bio writer's tabs pick (emoji, symbol, style) to the bio text. */
 public final class InstaBioWriterViewModel extends ViewModel {
     public final FontsRepository repository;
-    public final MutableLiveData<String> selectedText = new MutableLiveData<>();
-    public final MutableLiveData<String> textEvent = new MutableLiveData<>();
-    public final MutableLiveData<String> selectedStyle = new MutableLiveData<>();
+    private final MutableLiveData<String> selectedText = new MutableLiveData<>();
+    private final MutableLiveData<String> textEvent = new MutableLiveData<>();
+    private final MutableLiveData<String> selectedStyle = new MutableLiveData<>();
 
     public InstaBioWriterViewModel(FontsRepository repository) {
         this.repository = repository;
