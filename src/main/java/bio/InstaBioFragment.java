@@ -55,6 +55,10 @@ public class InstaBioFragment extends HiltFragmentBase {
         ((TabLayout) view.findViewById(R.id.bio_tabs)).setupWithViewPager(pager);
 
         InstaBioWriterViewModel viewModel = new ViewModelProvider(requireActivity()).get(InstaBioWriterViewModel.class);
+        // A freshly opened bio writer starts empty: the picks of an earlier visit are not replayed
+        viewModel.getSelectedText().setValue(null);
+        viewModel.getTextEvent().setValue(null);
+        viewModel.getSelectedStyle().setValue(null);
         viewModel.getSelectedText().observe(getViewLifecycleOwner(), this::insert);
         viewModel.getTextEvent().observe(getViewLifecycleOwner(), this::insert);
         viewModel.getSelectedStyle().observe(getViewLifecycleOwner(), this::decorate);
@@ -62,6 +66,9 @@ public class InstaBioFragment extends HiltFragmentBase {
 
     // An emoji or symbol replaces the selection, or goes in at the cursor; the cursor moves after it
     public void insert(String text) {
+        if (text == null) {
+            return;
+        }
         int start = Math.max(Math.min(bioText.getSelectionStart(), bioText.getSelectionEnd()), 0);
         int end = Math.max(Math.max(bioText.getSelectionStart(), bioText.getSelectionEnd()), 0);
         bioText.getText().replace(start, end, text);
@@ -71,6 +78,9 @@ public class InstaBioFragment extends HiltFragmentBase {
     // A style is one row of style_left/style_right: either piece puts the row's left piece before the text
     // and its right piece after it; the cursor stays before the right piece
     public void decorate(String piece) {
+        if (piece == null) {
+            return;
+        }
         String[] left = getResources().getStringArray(R.array.style_left);
         String[] right = getResources().getStringArray(R.array.style_right);
         int row = Arrays.asList(left).indexOf(piece);

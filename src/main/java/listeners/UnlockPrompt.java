@@ -23,6 +23,7 @@ public final class UnlockPrompt {
 
   public void show(UnlockPromptCallback callback) {
     this.callback = callback;
+    adsUtils.rewardListener = callback::onAdWatched;
     new AlertDialog.Builder(activity)
         .setTitle(R.string.unlock_font_title)
         .setMessage(R.string.unlock_font_message)

@@ -104,6 +104,13 @@ public class InstaBioFragmentTest {
         assertEquals(2, bio.bioText.getSelectionStart());
     }
 
+    @Test
+    public void reopenedBioWriterStartsEmpty() {
+        tab(EmojiFragment.class).getBinding().emojiRv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals("", open().bioText.getText().toString());
+    }
+
     private void tabs(int index) {
         ((TabLayout) bio.requireView().findViewById(R.id.bio_tabs)).getTabAt(index).select();
         idle();

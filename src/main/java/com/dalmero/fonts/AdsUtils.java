@@ -15,6 +15,8 @@ public class AdsUtils {
     private RewardedVideoAd mRewardedVideoAd;
     com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     InterstitialAd interstitialAdFb;
+    // Told when the rewarded video has rewarded the user
+    public Runnable rewardListener;
     public static String FB_BANNER_ID = "YOUR_FB_BANNER_PLACEMENT_ID";
     public static String FB_INTERSTITIAL_ID = "YOUR_FB_INTERSTITIAL_PLACEMENT_ID";
 
@@ -50,6 +52,9 @@ public class AdsUtils {
 
             @Override
             public void onRewarded(RewardItem rewardItem) {
+                if (rewardListener != null) {
+                    rewardListener.run();
+                }
                 loadRewardedVideoAd();
             }
 

@@ -56,6 +56,9 @@ public class LaunchTest {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
+    int[] menu = new int[2];
+    main.findViewById(R.id.menu_button).getLocationInWindow(menu);
+    assertTrue(menu[1] > 0 && menu[1] >= main.getSupportActionBar().getHeight()); // below the action bar
     Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File png = new File("target/screenshot-main.png").getAbsoluteFile();

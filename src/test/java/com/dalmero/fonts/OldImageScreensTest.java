@@ -96,6 +96,7 @@ public class OldImageScreensTest {
       String family = new com.google.gson.Gson().fromJson(activity.fontsData, FontsModel.class).items.get(0).family;
       assertTrue(new File(Environment.getExternalStorageDirectory(), ".stylishfonts/" + family + ".ttf").length() > 1000);
       assertTrue(first.getTypeface() != plain);
+      assertEquals(activity.getString(R.string.app_name), first.getText().toString());
     } finally {
       server.stop(0);
     }

@@ -13,12 +13,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.fonts.FontsAdapter;
-import app.keyboard.fonts.KeyboardFontsFragment;
 import app.keyboard.fonts.SimpleFontAdapter;
 
 import com.dalmero.fonts.Await;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.data.local.AppDatabase;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 
 import org.junit.Before;
@@ -74,8 +74,14 @@ public class FontSettingsActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, queryInt("select count(*) from user_fonts where isUnlockedForKeyboard = 1"));
 
-    KeyboardFontsFragment fragment = (KeyboardFontsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.keyboard_fonts_container);
-    fragment.unlockPrompt.callback.onAdWatched();
+    RewardedVideoAd.setRewarding(true);
+    try {
+      keyboardRow().binding.tvAdd.performClick();
+      ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    } finally {
+      RewardedVideoAd.setRewarding(false);
+    }
     Await.until(() -> activity.getSharedPreferences("fonts_preference", 0).getInt("unlocked_fonts_count", 0) == 1
         && keyboardRow().binding.btnCheck.getVisibility() == View.VISIBLE);
     assertEquals(1, queryInt("select isUnlockedForKeyboard from user_fonts where id = 1"));
