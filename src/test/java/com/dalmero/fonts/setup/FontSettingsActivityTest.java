@@ -16,6 +16,7 @@ import app.keyboard.fonts.FontsAdapter;
 import app.keyboard.fonts.SimpleFontAdapter;
 
 import com.dalmero.fonts.Await;
+import com.dalmero.fonts.MainActivity;
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.data.local.AppDatabase;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -35,6 +36,9 @@ public class FontSettingsActivityTest {
   @Before
   public void setUp() throws Exception {
     AppDatabase.INSTANCE = null;
+    // As the app goes: MainActivity seeds user_fonts at start, before Menu -> Keyboard fonts.
+    Robolectric.buildActivity(MainActivity.class).setup();
+    Await.until(() -> queryInt("select count(*) from user_fonts") == 155);
     activity = Robolectric.buildActivity(FontSettingsActivity.class).setup().get();
     Await.until(() -> recycler(R.id.keyboard_fonts_container).getAdapter() != null
         && recycler(R.id.keyboard_fonts_container).getAdapter().getItemCount() == 155);
