@@ -146,7 +146,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
       viewHolder.binding.displayText.setText(textStr);
     }
 
-    viewHolder.binding.charCount.setText(TextTruncator.stylize(query, 155 - position).length() + " chars");
+    viewHolder.binding.charCount.setText(viewHolder.binding.displayText.getText().length() + " chars");
 
     viewHolder.binding.shareButton.copy.setOnClickListener(new ShareClickListener(viewHolder, 0));
     viewHolder.binding.shareButton.shareTxt.setOnClickListener(new ShareClickListener(viewHolder, 1));

@@ -126,6 +126,8 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
         }
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // A view made anew while the fragment lives on gets the adapter it already has
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     public final ConstraintRecyclerBinding getBinding() {

@@ -48,6 +48,7 @@ public class AdsUtils {
 
             @Override
             public void onRewardedVideoAdClosed() {
+                loadRewardedVideoAd();
             }
 
             @Override

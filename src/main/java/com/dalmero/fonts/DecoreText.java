@@ -82,6 +82,7 @@ public class DecoreText extends AppCompatActivity {
                     recyclerView.setAdapter(decoretextAdapters);
                     return true;
                 case R.id.fonts:
+                    type = "sym";
                     recyclerView.setVisibility(View.VISIBLE);
                     hideKeyboard(DecoreText.this);
                     recyclerView.setLayoutManager(new GridLayoutManager(DecoreText.this, 7));
@@ -235,8 +236,12 @@ public class DecoreText extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (l <= 5) {
+                    if (l == 1 || !tvPreview.getText().toString().equals(s)) {
+                        pre_text = tvPreview.getText().toString();
+                    }
+                    s = "";
                     for (int i = 1; i <= l; i++) {
-                        s = s + tvPreview.getText().toString();
+                        s = s + pre_text;
                     }
                     tvPreview.setText(s);
                     repeater.setText(String.valueOf(l) + "x");
@@ -254,7 +259,7 @@ public class DecoreText extends AppCompatActivity {
                 s = "";
 
                 TextFontChanger textFontChanger = new TextFontChanger(etPreview.getText().toString(), DecoretextAdapter.lastfont, DecoreText.this);
-                String symbolltxt = setsymbollmiddel(textFontChanger.changfontstyle(), DecoretextAdapter.lastsym);
+                String symbolltxt = type == "style" ? DecoretextAdapter.laststyle_right + textFontChanger.changfontstyle() + DecoretextAdapter.laststyle_left : setsymbollmiddel(textFontChanger.changfontstyle(), DecoretextAdapter.lastsym);
                 tvPreview.setText(symbolltxt);
             }
         });
@@ -264,7 +269,7 @@ public class DecoreText extends AppCompatActivity {
         String tmp[] = new String[msg.length()];
 
         for (int i = 0; i < msg.length(); i++) {
-            if (msg.charAt(i) == ' ') {
+            if (msg.charAt(i) == ' ' || Character.isHighSurrogate(msg.charAt(i))) {
                 tmp[i] = Character.toString(msg.charAt(i));
             } else {
                 tmp[i] = Character.toString(msg.charAt(i)) + regex;

@@ -103,7 +103,7 @@ public class DecoretextAdapter extends RecyclerView.Adapter<DecoretextAdapter.My
         String tmp[] = new String[msg.length()];
 
         for (int i = 0; i < msg.length(); i++) {
-            if (msg.charAt(i) == ' ') {
+            if (msg.charAt(i) == ' ' || Character.isHighSurrogate(msg.charAt(i))) {
                 tmp[i] = Character.toString(msg.charAt(i));
             } else {
                 tmp[i] = Character.toString(msg.charAt(i)) + regex;

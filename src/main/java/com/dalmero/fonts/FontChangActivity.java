@@ -83,6 +83,7 @@ public class FontChangActivity extends AppCompatActivity {
 
 
     ImageButton quotes_button;
+    ObjectAnimator colorAnimation;
     int LAUNCH_SEARCH_ACTIVITY=1;
     AdView adView;
 boolean isFbAdShowing;
@@ -167,6 +168,7 @@ boolean isFbAdShowing;
             adView.destroy();
             isFbAdShowing=false;
         }
+        colorAnimation.cancel();
         super.onDestroy();
     }
     @Override
@@ -290,7 +292,7 @@ boolean isFbAdShowing;
         gradientDrawable.setColor(Color.BLUE);
         int colorFrom = Color.WHITE;
         int colorTo = getResources().getColor(R.color.green);
-        ObjectAnimator colorAnimation = ObjectAnimator.ofInt(gradientDrawable, "Color", colorFrom, colorTo);
+        colorAnimation = ObjectAnimator.ofInt(gradientDrawable, "Color", colorFrom, colorTo);
         colorAnimation.setDuration(1500); // milliseconds
         colorAnimation.setEvaluator(new ArgbEvaluator());
         colorAnimation.setRepeatMode(ObjectAnimator.REVERSE);

@@ -127,6 +127,7 @@ public class FontForImage extends AppCompatActivity {
     RecyclerView recyclerView ;
 
     ImageButton quotes_button;
+    ObjectAnimator colorAnimation;
 
     String text;
     int LAUNCH_SEARCH_ACTIVITY=1;
@@ -216,6 +217,7 @@ boolean isFbAdShowing;
             adView.destroy();
             isFbAdShowing=false;
         }
+        colorAnimation.cancel();
         super.onDestroy();
     }
 
@@ -317,7 +319,7 @@ boolean isFbAdShowing;
         gradientDrawable.setColor(Color.BLUE);
         int colorFrom = Color.WHITE;
         int colorTo = getResources().getColor(R.color.green);
-        ObjectAnimator colorAnimation = ObjectAnimator.ofInt(gradientDrawable, "Color", colorFrom, colorTo);
+        colorAnimation = ObjectAnimator.ofInt(gradientDrawable, "Color", colorFrom, colorTo);
         colorAnimation.setDuration(1500); // milliseconds
         colorAnimation.setEvaluator(new ArgbEvaluator());
         colorAnimation.setRepeatMode(ObjectAnimator.REVERSE);

@@ -57,6 +57,7 @@ public class FontStoreAdapter extends RecyclerView.Adapter<FontStoreAdapter.Myvi
 
     // Uses the cached font file if present, otherwise downloads it first
     private void loadfont(TextView displaytext, String name,int position) {
+        displaytext.setTag(name);
         File f = fontFile(name);
         if (f == null) {
             return;
@@ -122,6 +123,9 @@ public class FontStoreAdapter extends RecyclerView.Adapter<FontStoreAdapter.Myvi
                 if (file == null) {
                     return null;
                 }
+                if (file.exists()) {
+                    return fileName;
+                }
                 URL url = new URL(f_url[0]);
                 URLConnection conection = url.openConnection();
                 conection.connect();
@@ -154,9 +158,11 @@ public class FontStoreAdapter extends RecyclerView.Adapter<FontStoreAdapter.Myvi
                 // closing streams
                 output.close();
                 input.close();
+                return fileName;
 
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                fontFile(fileName).delete();
             }
 
             return null;
@@ -164,10 +170,13 @@ public class FontStoreAdapter extends RecyclerView.Adapter<FontStoreAdapter.Myvi
 
         /**
          * After completing background task
-         * applies the downloaded font
+         * applies the downloaded font, if the view still shows its row
          * **/
         @Override
         protected void onPostExecute(String file_url) {
+            if (file_url == null || !fileName.equals(textView.getTag())) {
+                return;
+            }
             loadfont(textView,fileName,position);
 
         }

@@ -23,9 +23,9 @@ public class WebFonts {
                     URLConnection connection = new URL(ApiConfig.baseUrl() + "webfonts").openConnection();
                     connection.setConnectTimeout(2000);
                     connection.setReadTimeout(2000);
-                    InputStream in = connection.getInputStream();
-                    json[0] = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-                    in.close();
+                    try (InputStream in = connection.getInputStream()) {
+                        json[0] = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+                    }
                 } catch (Exception e) {
                     Log.e("WebFonts", "no font list: " + e);
                 }

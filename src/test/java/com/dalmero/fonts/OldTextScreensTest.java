@@ -60,10 +60,32 @@ public class OldTextScreensTest {
 
     activity.repeater.performClick();
     activity.repeater.performClick();
-    assertEquals("ⓐ☆ⓑ☆ ⓒ☆".repeat(3), activity.tvPreview.getText().toString());
+    assertEquals("ⓐ☆ⓑ☆ ⓒ☆".repeat(2), activity.tvPreview.getText().toString());
     activity.reset.performClick();
     assertEquals("1x", activity.repeater.getText().toString());
     assertEquals("ⓐ☆ⓑ☆ ⓒ☆", activity.tvPreview.getText().toString());
+  }
+
+  @Test
+  public void decoreTextKeepsWholeLettersAndTheChosenMode() {
+    DecoretextAdapter.lastsym = "★";
+    DecoretextAdapter.lastfont = "style1"; // letters outside the BMP
+    DecoreText activity = Robolectric.buildActivity(DecoreText.class).setup().get();
+    activity.etPreview.setText("ab");
+    assertEquals("𝐚★𝐛★", activity.tvPreview.getText().toString());
+    row(activity.recyclerView, 1, R.id.tvDecore).performClick();
+    assertEquals("𝐚☆𝐛☆", activity.tvPreview.getText().toString());
+
+    BottomNavigationView nav = activity.findViewById(R.id.nav_view);
+    nav.setSelectedItemId(R.id.style);
+    row(activity.recyclerView, 1, R.id.tvDecore).performClick();
+    assertEquals("꧁𝐚𝐛꧂", activity.tvPreview.getText().toString());
+    activity.reset.performClick();
+    assertEquals("꧁𝐚𝐛꧂", activity.tvPreview.getText().toString());
+
+    nav.setSelectedItemId(R.id.fonts); // typing decorates as a font tap does
+    activity.etPreview.setText("ab ");
+    assertEquals("𝐚☆𝐛☆ ", activity.tvPreview.getText().toString());
   }
 
   @Test

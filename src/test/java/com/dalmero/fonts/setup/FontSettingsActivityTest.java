@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.fonts.FontsAdapter;
@@ -67,6 +68,14 @@ public class FontSettingsActivityTest {
   public void listsSeededFonts() {
     assertEquals("1", keyboardRow().binding.sNo.getText().toString());
     assertEquals(View.VISIBLE, keyboardRow().binding.tvAdd.getVisibility());
+  }
+
+  @Test
+  public void keyboardFontsComeBackWithANewView() {
+    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.keyboard_fonts_container);
+    activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    assertEquals("1", keyboardRow().binding.sNo.getText().toString());
   }
 
   @Test
