@@ -5,12 +5,12 @@ import com.dalmero.fonts.ui.menu.MenuActivity;
 
 import builders.FragmentBuilder;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import factories.ViewModelFactories;
 
 public abstract class ActivityComponentBase implements ActivityComponent, GeneratedComponent,
-    FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewModelFactories.FactoryInputsProvider,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
     MainActivityInjector, SplashActivityInjector, DetailsActivityInjector {
   @Override
   public abstract FragmentBuilder fragmentComponentBuilder();

@@ -1,7 +1,6 @@
 package app.di;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -15,11 +14,11 @@ import builders.FragmentBuilder;
 import builders.RetainedBuilder;
 import builders.ViewModelBuilder;
 import dagger.internal.DoubleCheck;
-import dagger.hilt.android.internal.Contexts;
 import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import decor.DecorFragment;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import local.LocalDataSource;
 import local.UserFontsDao;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -29,7 +28,8 @@ import app.keyboard.fonts.FontsListFragment;
 import dagger.hilt.android.ViewModelLifecycle;
 import fragments.SymbolsFragment;
 import ui.fontstyle.FontStyleFragment;
-import modules.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import names.NamesListFragment;
 import okhttp3.OkHttpClient;
 import com.dalmero.fonts.ApiConfig;
@@ -81,7 +81,7 @@ import java.util.concurrent.Executor;
 import retrofit2.Retrofit;
 
 public final class ApplicationComponent extends ApplicationComponentBase {
-  public final ContextModule appModule;
+  public final ApplicationContextModule appModule;
 
   public final ApplicationComponent self = this;
 
@@ -99,7 +99,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   public Provider<NamesRepository> repositoryProvider;
 
-  public ApplicationComponent(ContextModule appModule) {
+  public ApplicationComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
     // Every singleton binding is wrapped once in a caching provider.
     Provider databaseSource = new SingletonProvider<>(this, 2);
@@ -146,7 +146,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
           return (T) userFontsDao;
         }
         case 2: {
-          Context context = applicationComponent.appModule.context;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.appModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           AppDatabase.Companion lock = AppDatabase.Companion;
           AppDatabase instance = AppDatabase.INSTANCE;
@@ -358,9 +358,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ViewModelFactories.FactoryInputs getFactoryInputs() {
-      Application application = Contexts.getApplication(applicationComponent.appModule.context);
-      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       ArrayList list = new ArrayList<>(6);
       list.add("com.dalmero.fonts.ui.fonts.FontsViewModel");
       list.add("com.dalmero.fonts.ui.bio.InstaBioWriterViewModel");
@@ -372,7 +370,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
           : list.size() == 1 ? Collections.singleton(list.get(0))
           : Collections.unmodifiableSet(new HashSet<>(list));
       ViewModelComponentBuilder builder = new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
-      return new ViewModelFactories.FactoryInputs(application, keys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
     }
 
     @Override
@@ -411,8 +409,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ViewModelFactories.FactoryInputs getFactoryInputs() {
-      return activityComponent.getFactoryInputs();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.keyboard.fonts.FontsFragmentInjector;
 import app.keyboard.fonts.FontsListFragmentInjector;
 import bio.InstaBioFragment;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import decor.DecorFragment;
-import factories.ViewModelFactories;
 import fragments.FragmentInjector;
 import menu.MenuFragment;
 import names.NamesListFragment;
@@ -20,7 +20,7 @@ import quotes.QuotesFragment;
 import ui.fontstyle.HiltInjector;
 
 public abstract class FragmentComponentBase implements FragmentComponent, GeneratedComponent,
-    ViewModelFactories.FactoryInputsProvider, FontsFragmentInjector, DetailsFragmentInjector, FontsListFragmentInjector,
+    DefaultViewModelFactories.FragmentEntryPoint, FontsFragmentInjector, DetailsFragmentInjector, FontsListFragmentInjector,
     EmojiFragmentInjector, FragmentInjector, HiltInjector {
   public abstract void injectInstaBioFragment(InstaBioFragment fragment);
 

@@ -7,14 +7,14 @@ import com.dalmero.fonts.MainApplication;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import modules.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public abstract class GeneratedApplication extends Application implements GeneratedComponentManager {
   public final ApplicationComponentManager hiltComponentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return new ApplicationComponent(new ContextModule(GeneratedApplication.this));
+          return new ApplicationComponent(new ApplicationContextModule(GeneratedApplication.this));
         }
       });
 

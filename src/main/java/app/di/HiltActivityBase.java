@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dalmero.fonts.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import factories.ViewModelFactories;
 
 /**
  * Hilt base of the app's injected activities: injects the activity once its context is available.
@@ -43,6 +43,6 @@ public abstract class HiltActivityBase extends BaseActivity implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

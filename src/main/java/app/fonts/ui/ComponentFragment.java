@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class ComponentFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return ViewModelFactories.getFragmentFactory(this,
+            return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
         }
 
