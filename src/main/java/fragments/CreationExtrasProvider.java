@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment2) {
+    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

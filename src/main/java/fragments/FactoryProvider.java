@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public FactoryProvider(Fragment fragment2) {
+    public FactoryProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

@@ -43,11 +43,11 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class SymbolsFragment extends HiltFragment implements FontSelectListener {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     public SymbolsAdapter adapter;
-    public final AutoClearedValue binding$delegate = AutoClearedValue.autoCleared(this);
-    public final Lazy viewModel$delegate;
+    public final AutoClearedValue bindingDelegate = AutoClearedValue.autoCleared(this);
+    public final Lazy viewModelDelegate;
     public Map<Integer, View> viewCache;
     public Symbols symbols;
 
@@ -56,7 +56,7 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SymbolsFragment.class, "binding", "getBinding()Lcom/dalmero/fonts/databinding/FragmentSymbolsBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     public SymbolsFragment() {
@@ -64,18 +64,18 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, this);
         FactoryProvider factoryProvider = new FactoryProvider(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), viewModelStoreProvider, creationExtrasProvider, factoryProvider);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), viewModelStoreProvider, creationExtrasProvider, factoryProvider);
         this.viewCache = new LinkedHashMap();
     }
 
     public final FrameRecyclerBinding getBinding() {
-        return (FrameRecyclerBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FrameRecyclerBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
-    public void onTextSelected(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        ((InstaBioWriterViewModel) this.viewModel$delegate.getValue()).getTextEvent().setValue(str);
+    public void onTextSelected(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ((InstaBioWriterViewModel) this.viewModelDelegate.getValue()).getTextEvent().setValue(text);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.symbol_rv);
             if (recyclerView != null) {
                 FrameRecyclerBinding frameRecyclerBinding = new FrameRecyclerBinding((FrameLayout) inflate, progressBar, recyclerView);
-                this.binding$delegate.setValue(this, $$delegatedProperties[0], frameRecyclerBinding);
+                this.bindingDelegate.setValue(this, delegatedProperties[0], frameRecyclerBinding);
                 FrameLayout root = getBinding().frameLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ViewModelStoreProvider(Fragment fragment2) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     @Override

@@ -44,12 +44,12 @@ import java.util.Objects;
  */
 public final class FontStyleFragment extends HiltBaseFragment implements FontSelectListener {
 
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
-    public final AutoClearedValue binding$delegate = AutoClearedValue.autoCleared(this);
+    public final AutoClearedValue bindingDelegate = AutoClearedValue.autoCleared(this);
 
 
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstaBioWriterViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(null, this), new FragmentViewModelFactoryProvider(this));
 
     public FontStyleAdapter adapter;
 
@@ -64,7 +64,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
                 "getBinding()Lcom/dalmero/fonts/databinding/StyleFragmentBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
-        $$delegatedProperties = properties;
+        delegatedProperties = properties;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
     @Override
     public void onFontSelected(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ((InstaBioWriterViewModel) viewModel$delegate.getValue()).getSelectedStyle().setValue(text);
+        ((InstaBioWriterViewModel) viewModelDelegate.getValue()).getSelectedStyle().setValue(text);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
             if (styleRv != null) {
                 StyleFragmentBinding inflate = new StyleFragmentBinding((FrameLayout) view, progressBar, styleRv);
 
-                this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
+                this.bindingDelegate.setValue(this, delegatedProperties[0], inflate);
                 FrameLayout root = getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -155,6 +155,6 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
     }
 
     public final StyleFragmentBinding getBinding() {
-        return (StyleFragmentBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (StyleFragmentBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

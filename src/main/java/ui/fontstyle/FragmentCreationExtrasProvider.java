@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
 
-    public final Fragment $this_createViewModelLazy$inlined;
+    public final Fragment fragment;
 
-    public FragmentCreationExtrasProvider(Function0 extrasProducer, Fragment $this_createViewModelLazy$inlined2) {
+    public FragmentCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
-        this.$this_createViewModelLazy$inlined = $this_createViewModelLazy$inlined2;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return this.$this_createViewModelLazy$inlined.requireActivity().getDefaultViewModelCreationExtras();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelFactoryProvider extends Lambda implements Function0 {
 
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
-    public FragmentViewModelFactoryProvider(Fragment $receiver) {
+    public FragmentViewModelFactoryProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
-    public FragmentViewModelStoreProvider(Fragment $receiver) {
+    public FragmentViewModelStoreProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = $receiver;
+        this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.requireActivity().getViewModelStore();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -23,10 +23,10 @@ public final class FontsObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.which) {
             case 0:
-                KeyboardFontsFragment this$0 = this.fragment;
+                KeyboardFontsFragment keyboardFontsFragment = this.fragment;
                 Integer num = (Integer) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FontPreferences fontPreferences = this$0.sharePreferenceManager;
+                Intrinsics.checkNotNullParameter(keyboardFontsFragment, "this$0");
+                FontPreferences fontPreferences = keyboardFontsFragment.sharePreferenceManager;
                 if (fontPreferences != null) {
                     Intrinsics.checkNotNullExpressionValue(num, "count");
                     int intValue = ((Number) num).intValue();
