@@ -36,7 +36,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import model.FontItem;
 import listeners.FontSelectListener;
-import com.dalmero.fonts.utils.AutoClearedValue;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;

@@ -3,7 +3,6 @@ package rendanex;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

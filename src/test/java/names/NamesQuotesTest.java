@@ -1,7 +1,6 @@
 package names;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +16,6 @@ import com.dalmero.fonts.data.local.AppDatabase;
 import com.dalmero.fonts.ui.menu.MenuActivity;
 import com.dalmero.fonts.ui.names.StylishNamesFragment;
 import com.sun.net.httpserver.HttpServer;
-
 
 import org.junit.After;
 import org.junit.Before;

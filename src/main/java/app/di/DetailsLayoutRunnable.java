@@ -21,7 +21,6 @@ public final class DetailsLayoutRunnable implements Runnable {
     switch (id) {
       case 0: {
           final DetailsActivity detailsActivity = this.activity;
-          int classInit = DetailsActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
@@ -40,7 +39,6 @@ public final class DetailsLayoutRunnable implements Runnable {
       }
       case 1: {
           final DetailsActivity detailsActivity = this.activity;
-          int classInit = DetailsActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
 
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
@@ -60,7 +58,6 @@ public final class DetailsLayoutRunnable implements Runnable {
       default: {
 
           final DetailsActivity detailsActivity = this.activity;
-          int classInit = DetailsActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
           FrameLayout topContainer = detailsActivity.adContainerViewTop;
           if (topContainer == null) {

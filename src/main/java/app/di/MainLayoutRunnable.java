@@ -21,7 +21,6 @@ public final class MainLayoutRunnable implements Runnable {
     switch (id) {
       case 0: {
           final MainActivity mainActivity = this.activity;
-          int classInit = MainActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;
@@ -41,7 +40,6 @@ public final class MainLayoutRunnable implements Runnable {
       case 1: {
 
           final MainActivity mainActivity = this.activity;
-          int classInit = MainActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;
@@ -61,7 +59,6 @@ public final class MainLayoutRunnable implements Runnable {
       default: {
 
           final MainActivity mainActivity = this.activity;
-          int classInit = MainActivity.CLASS_INIT;
           Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
           FrameLayout topContainer = mainActivity.adContainerViewTop;

@@ -25,7 +25,6 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.dalmero.fonts.utils.AutoClearedValue;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;

@@ -34,8 +34,6 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KProperty;
 
-import com.dalmero.fonts.utils.AutoClearedValue;
-
 import androidx.viewbinding.ViewBindings;
 
 import model.FontItem;

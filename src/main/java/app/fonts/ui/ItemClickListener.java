@@ -5,7 +5,6 @@ import styling.TextTruncator;
 import android.view.View;
 
 import app.keyboard.fonts.FontStyleAdapter;
-import app.keyboard.fonts.SimpleFontAdapter;
 
 import com.dalmero.fonts.data.model.Emojis;
 import com.dalmero.fonts.data.model.Symbols;
@@ -55,7 +54,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FontStyleAdapter fontsAdapter = (FontStyleAdapter) owner;
                 final String font = (String) data;
                 final int position = this.position;
-                final int ident = FontStyleAdapter.StyleViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fontsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(font, "$font");
                 final FontSelectListener listener = fontsAdapter.listener;
@@ -71,7 +69,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 final FontSelectListener listener = (FontSelectListener) owner;
                 final List fonts = (List) data;
                 final int position = this.position;
-                int ident = SimpleFontAdapter.SimpleViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(listener, "$fontsItemListener");
                 Intrinsics.checkNotNullParameter(fonts, "$fonts");
                 listener.onFontSelected((FontItem) fonts.get(position));
@@ -81,7 +78,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 final SymbolsAdapter symbolsAdapter = (SymbolsAdapter) owner;
                 final Symbols symbolList = (Symbols) data;
                 final int position = this.position;
-                int ident = SymbolsAdapter.SymbolViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(symbolsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(symbolList, "$symbolList");
                 FontSelectListener fontSelectListener = symbolsAdapter.listener;

@@ -3,7 +3,6 @@ package app.keyboard.fonts;
 import android.view.View;
 
 import com.dalmero.fonts.ui.fonts.FontsFragment;
-import kotlin.reflect.KProperty;
 
 public final class ClearSearchClickListener implements View.OnClickListener {
   public final FontsFragment fragment;
@@ -15,7 +14,6 @@ public final class ClearSearchClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public void onClick(View view) {
     FontsFragment fontsFragment = this.fragment;
-    KProperty<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
     fontsFragment.getBinding().searchEditText.setText("");
   }
 }

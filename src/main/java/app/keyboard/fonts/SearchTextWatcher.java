@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.dalmero.fonts.ui.fonts.FontsFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class SearchTextWatcher implements TextWatcher {
   public final FontsFragment fragment;
@@ -25,7 +24,6 @@ public final class SearchTextWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     FontsFragment fontsFragment = this.fragment;
-    KProperty<Object>[] kPropertyArr = FontsFragment.delegatedProperties;
     String valueOf = fontsFragment.getBinding().searchEditText.getText().toString();
     if (valueOf.length() == 0) {
       valueOf = "Stylish Fonts";

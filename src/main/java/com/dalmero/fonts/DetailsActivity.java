@@ -12,7 +12,6 @@ import app.di.GeneratedDetailsActivity;
  * Details screen of one styled text, between two ad containers.
  */
 public class DetailsActivity extends GeneratedDetailsActivity {
-  public static final int CLASS_INIT = 0;
   public FrameLayout adContainerViewTop;
   public FrameLayout adContainerViewBottom;
 

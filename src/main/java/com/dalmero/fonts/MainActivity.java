@@ -18,7 +18,6 @@ import app.di.MainLayoutRunnable;
  * Main screen: the stylish fonts list between two ad containers, and the way to the menu.
  */
 public class MainActivity extends GeneratedMainActivity {
-  public static final int CLASS_INIT = 0;
   public static final String ADS_ENABLE = "ads_enable";
   public static SharedPreferences pref;
   public FrameLayout adContainerViewTop;

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.dalmero.fonts.R;
-import com.dalmero.fonts.customs.CustomButtonView;
 import com.dalmero.fonts.customs.CustomFontTextView;
 
 import java.text.DateFormat;
