@@ -75,7 +75,7 @@ public class NamesQuotesTest {
         AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
                 .allowMainThreadQueries().build();
         NamesRepository repository = new NamesRepository(
-                new RemoteDataSource(DataManager.getInstance().getMovieService()), db.localDataSource());
+                new RemoteDataSource(DataManager.getInstance().getNameService()), db.localDataSource());
         assertEquals(20, repository.getNames("").size());
         server.stop(0);
         assertEquals(20, repository.getNames("").size());

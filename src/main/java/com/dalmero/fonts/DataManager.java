@@ -11,7 +11,7 @@ public class DataManager {
         return INSTANCE;
     }
 
-    public NameService getMovieService() {
+    public NameService getNameService() {
         return new Retrofit.Builder().baseUrl(ApiConfig.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(NameService.class);
     }

@@ -12,14 +12,14 @@ import java.util.List;
 
 // The quotes found by TextQuotesMainFragment; a tap hands the quote to the listener.
 public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuoteHolder> {
-    public interface OnMovieAdapter {
-        void onMovieClicked(SearchResult.QuotesListBean movie);
+    public interface OnQuoteClickListener {
+        void onQuoteClicked(SearchResult.QuotesListBean quote);
     }
 
-    private final OnMovieAdapter listener;
+    private final OnQuoteClickListener listener;
     public List<SearchResult.QuotesListBean> items = new ArrayList<>();
 
-    public QuotesAdapter(OnMovieAdapter listener) {
+    public QuotesAdapter(OnQuoteClickListener listener) {
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.QuoteHolde
     public void onBindViewHolder(QuoteHolder holder, int position) {
         SearchResult.QuotesListBean item = items.get(position);
         holder.text.setText(item.getQuotes());
-        holder.itemView.setOnClickListener(v -> listener.onMovieClicked(item));
+        holder.itemView.setOnClickListener(v -> listener.onQuoteClicked(item));
     }
 
     @Override

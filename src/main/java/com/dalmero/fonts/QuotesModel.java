@@ -1,5 +1,5 @@
 package com.dalmero.fonts;
 
-// Named by TextQuotesMainFragment's unused MovieObserver only.
+// Named by TextQuotesMainFragment's unused QuotesObserver only.
 public class QuotesModel {
 }

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-public class TextQuotesMainFragment extends Fragment implements QuotesAdapter.OnMovieAdapter {
+public class TextQuotesMainFragment extends Fragment implements QuotesAdapter.OnQuoteClickListener {
 
     private static final String TAG = TextQuotesMainFragment.class.getSimpleName();
     private static final String ARGS_STRING = TAG + ".ARGS_STRING";
@@ -41,7 +41,7 @@ public class TextQuotesMainFragment extends Fragment implements QuotesAdapter.On
 
     private MainViewModel createViewModel() {
         return ViewModelProviders.of(this,
-                new MainViewModelFactory(DataManager.getInstance().getMovieService()
+                new MainViewModelFactory(DataManager.getInstance().getNameService()
                 )).get(MainViewModel.class);
     }
 
@@ -74,9 +74,9 @@ public class TextQuotesMainFragment extends Fragment implements QuotesAdapter.On
     }
 
     @Override
-    public void onMovieClicked(SearchResult.QuotesListBean movie) {
+    public void onQuoteClicked(SearchResult.QuotesListBean quote) {
         Intent i = new Intent();
-        i.putExtra("result", movie.getQuotes());
+        i.putExtra("result", quote.getQuotes());
         getActivity().setResult(Activity.RESULT_OK, i);
         getActivity().finish();
     }
@@ -103,7 +103,7 @@ viewModel.loadSearchResult(e);
         }
     }
 
-    private class MovieObserver implements Observer<List<QuotesModel>> {
+    private class QuotesObserver implements Observer<List<QuotesModel>> {
 
         @Override
         public void onChanged(List<QuotesModel> modelList) {
@@ -123,12 +123,12 @@ viewModel.loadSearchResult(e);
     private class SearchObserver implements Observer<List<SearchResult.QuotesListBean>> {
 
         @Override
-        public void onChanged(List<SearchResult.QuotesListBean> movieResultList) {
-            if (movieResultList == null) {
+        public void onChanged(List<SearchResult.QuotesListBean> quotes) {
+            if (quotes == null) {
                 return;
             }
-            searchAdapter.setItems(movieResultList);
-            if (movieResultList.isEmpty()) {
+            searchAdapter.setItems(quotes);
+            if (quotes.isEmpty()) {
                 emptyView.setVisibility(View.VISIBLE);
             } else {
                 emptyView.setVisibility(View.GONE);
