@@ -30,6 +30,6 @@ public class DecorAdapter extends RecyclerView.Adapter<ShareViewHolder> {
 
     @Override
     public int getItemCount() {
-        return name.isEmpty() ? 0 : 155;
+        return name.isEmpty() ? 0 : TextTruncator.STYLE_COUNT;
     }
 }

@@ -17,10 +17,10 @@ public final class FontPreferences {
 
   /** The purchase flag: true once the fonts are bought. */
   public boolean isUnlocked() {
-    return context.getSharedPreferences("fonts_preference", 0).getBoolean("purchased", false);
+    return context.getSharedPreferences("fonts_preference", Context.MODE_PRIVATE).getBoolean("purchased", false);
   }
 
   public void saveFontDetails(FontDetails fontDetails) {
-    context.getSharedPreferences("fonts_preference", 0).edit().putString("font_details", new Gson().toJson(fontDetails)).apply();
+    context.getSharedPreferences("fonts_preference", Context.MODE_PRIVATE).edit().putString("font_details", new Gson().toJson(fontDetails)).apply();
   }
 }

@@ -12,9 +12,9 @@ import local.UserFontsDao;
 
 import model.FontItem;
 
-public final class FontsRepository {
-  public static final int STYLE_COUNT = 155;
+import styling.TextTruncator;
 
+public final class FontsRepository {
   public final UserFontsDao dataSource;
 
   public FontsRepository(UserFontsDao dataSource) {
@@ -22,7 +22,7 @@ public final class FontsRepository {
     // One row per style of TextTruncator.stylize; id = style number, so the DAO's INSERT OR IGNORE
     // fills the table once and leaves the stored rows alone afterwards.
     List<FontItem> fonts = new ArrayList<>();
-    for (int style = 1; style <= STYLE_COUNT; style++) {
+    for (int style = 1; style <= TextTruncator.STYLE_COUNT; style++) {
       fonts.add(new FontItem(style, style, false, false, false, false, style, "Keyboard"));
     }
     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,

@@ -4,6 +4,8 @@ package styling;
 // (0 = no mark). Letter styles: 1-13 mathematical alphabets, 14-19 enclosed alphabets,
 // 20 fullwidth, 21-24 mapped letters. Characters a style has no form for stay as they are.
 public final class TextTruncator {
+  public static final int STYLE_COUNT = 155;
+
   // underline, strike, overline, slash, tilde, dots
   static final String MARKS = "\u0332\u0336\u0305\u0338\u0334\u0308";
 
@@ -34,7 +36,7 @@ public final class TextTruncator {
       "ₐBCDₑFGₕᵢⱼₖₗₘₙₒₚQᵣₛₜᵤᵥWₓYZₐbcdₑfgₕᵢⱼₖₗₘₙₒₚqᵣₛₜᵤᵥwₓyz₀₁₂₃₄₅₆₇₈₉"};
 
   public static String stylize(String text, int style) {
-    if (style < 1 || style > 155) {
+    if (style < 1 || style > STYLE_COUNT) {
       return text;
     }
     int letterStyle = style % 25;

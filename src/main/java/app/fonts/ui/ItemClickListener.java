@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(font, "$font");
                 final FontSelectListener listener = fontsAdapter.listener;
                 if (listener != null) {
-                    listener.onTextSelected(TextTruncator.stylize(font, 155 - position));
+                    listener.onTextSelected(TextTruncator.stylize(font, TextTruncator.STYLE_COUNT - position));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fontsItemListener");
                     throw null;

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
+import com.dalmero.fonts.ui.menu.RateDialog;
+
 import listeners.FontSelectListener;
 import model.FontItem;
 
@@ -50,7 +52,7 @@ public final class ClickActionListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$mContext");
 
         // Moves the stored first-launch date three days ahead
-        editor.putLong("date_first_launch", System.currentTimeMillis() + 259200000);
+        editor.putLong("date_first_launch", System.currentTimeMillis() + RateDialog.THREE_DAYS);
         editor.apply();
 
         dialog.dismiss();

@@ -34,7 +34,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
     String textStr;
     if (!limited) {
-      viewHolder.binding.displayText.setText(TextTruncator.stylize(query, 155 - position));
+      viewHolder.binding.displayText.setText(TextTruncator.stylize(query, TextTruncator.STYLE_COUNT - position));
     } else {
       // Digits are swapped for the symbol set of this row
       String[] capitalSymbolArray = {};
@@ -171,7 +171,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
 
   @Override
   public int getItemCount() {
-    return limited ? 5 : 155;
+    return limited ? 5 : TextTruncator.STYLE_COUNT;
   }
 
   public final class StyleViewHolder extends ShareViewHolder implements View.OnClickListener {

@@ -85,11 +85,11 @@ public final class FontsAdapter extends RecyclerView.Adapter {
         fontHolder.binding.name.setText(TextTruncator.stylize("Stylish Keyboard", fonts.get(fontHolder.getAdapterPosition()).fontsId));
         fontHolder.binding.tvAdd.setOnClickListener(new ClickActionListener(fontsItemListener, fonts, fontHolder, 0));
         if (fonts.get(fontHolder.getAdapterPosition()).isUnlockedForKeyboard) {
-            fontHolder.binding.tvAdd.setVisibility(8);
-            fontHolder.binding.btnCheck.setVisibility(0);
+            fontHolder.binding.tvAdd.setVisibility(View.GONE);
+            fontHolder.binding.btnCheck.setVisibility(View.VISIBLE);
         } else {
-            fontHolder.binding.tvAdd.setVisibility(0);
-            fontHolder.binding.btnCheck.setVisibility(8);
+            fontHolder.binding.tvAdd.setVisibility(View.VISIBLE);
+            fontHolder.binding.btnCheck.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.keyboard.fonts;
 
+import android.content.Context;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +32,7 @@ public final class FontsObserver implements Observer {
                 if (fontPreferences != null) {
                     Intrinsics.checkNotNullExpressionValue(num, "count");
                     int intValue = ((Number) num).intValue();
-                    fontPreferences.context.getSharedPreferences("fonts_preference", 0).edit().putInt("unlocked_fonts_count", intValue).apply();
+                    fontPreferences.context.getSharedPreferences("fonts_preference", Context.MODE_PRIVATE).edit().putInt("unlocked_fonts_count", intValue).apply();
                     return;
                 }
 

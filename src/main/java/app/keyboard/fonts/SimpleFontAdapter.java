@@ -49,11 +49,11 @@ public final class SimpleFontAdapter extends RecyclerView.Adapter {
     Log.v("fonts_number", String.valueOf(position));
 
     if (showChecked) {
-      if (fonts.get(position).isSelectedForKeyboard) viewHolder.binding.btnCheck.setVisibility(0);
-      else viewHolder.binding.btnCheck.setVisibility(4);
+      if (fonts.get(position).isSelectedForKeyboard) viewHolder.binding.btnCheck.setVisibility(View.VISIBLE);
+      else viewHolder.binding.btnCheck.setVisibility(View.INVISIBLE);
     } else {
-      if (fonts.get(position).isSelected) viewHolder.binding.btnCheck.setVisibility(0);
-      else viewHolder.binding.btnCheck.setVisibility(4);
+      if (fonts.get(position).isSelected) viewHolder.binding.btnCheck.setVisibility(View.VISIBLE);
+      else viewHolder.binding.btnCheck.setVisibility(View.INVISIBLE);
     }
 
     viewHolder.binding.sNo.setText(String.valueOf(fonts.get(position).fontsId));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -95,10 +96,10 @@ public class FontSettingsActivityTest {
     } finally {
       RewardedVideoAd.setRewarding(false);
     }
-    Await.until(() -> activity.getSharedPreferences("fonts_preference", 0).getInt("unlocked_fonts_count", 0) == 1
+    Await.until(() -> activity.getSharedPreferences("fonts_preference", Context.MODE_PRIVATE).getInt("unlocked_fonts_count", 0) == 1
         && keyboardRow().binding.btnCheck.getVisibility() == View.VISIBLE);
     assertEquals(1, queryInt("select isUnlockedForKeyboard from user_fonts where id = 1"));
-    assertFalse(activity.getSharedPreferences("fonts_preference", 0).getString("font_details", "").isEmpty());
+    assertFalse(activity.getSharedPreferences("fonts_preference", Context.MODE_PRIVATE).getString("font_details", "").isEmpty());
   }
 
   @Test

@@ -2,6 +2,7 @@ package com.dalmero.fonts.ui.menu;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dalmero.fonts.R;
@@ -14,7 +15,7 @@ public final class RateDialog {
     public static final long THREE_DAYS = 259200000L;
 
     public static void showIfDue(Activity activity) {
-        SharedPreferences prefs = activity.getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long firstLaunch = prefs.getLong("date_first_launch", 0L);
         if (firstLaunch == 0L) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
@@ -77,7 +78,7 @@ public class MenuTest {
     public void rateDialogOnStartAfterThreeDays() {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        SharedPreferences prefs = activity.getSharedPreferences(RateDialog.PREFS, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(RateDialog.PREFS, Context.MODE_PRIVATE);
         long first = prefs.getLong("date_first_launch", 0) - RateDialog.THREE_DAYS - 1000;
         prefs.edit().putLong("date_first_launch", first).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
