@@ -23,7 +23,7 @@ public final class ItemEmojiBinding {
         if (attachToContainer) {
             container.addView(root);
         }
-        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.textView);
+        AppCompatTextView textView = ViewBindings.findChildViewById(root, R.id.textView);
 
         if (textView == null) {
             String missingId = root.getResources().getResourceName(R.id.textView);

@@ -87,10 +87,10 @@ public final class SymbolsFragment extends HiltFragment implements FontSelectLis
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_symbols, viewGroup, false);
         int viewId = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
         if (progressBar != null) {
             viewId = R.id.symbol_rv;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.symbol_rv);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.symbol_rv);
             if (recyclerView != null) {
                 FrameRecyclerBinding frameRecyclerBinding = new FrameRecyclerBinding((FrameLayout) inflate, progressBar, recyclerView);
                 this.bindingDelegate.setValue(this, delegatedProperties[0], frameRecyclerBinding);

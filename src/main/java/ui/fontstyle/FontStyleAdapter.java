@@ -89,10 +89,10 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
         View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             id = R.id.left_text;
-            CustomButtonView leftText = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.left_text);
+            CustomButtonView leftText = ViewBindings.findChildViewById(view, R.id.left_text);
             if (leftText != null) {
                 id = R.id.right_text;
-                CustomButtonView rightText = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.right_text);
+                CustomButtonView rightText = ViewBindings.findChildViewById(view, R.id.right_text);
                 if (rightText != null) {
                     ConstraintButtonsBinding inflate = new ConstraintButtonsBinding((ConstraintLayout) view, divider, leftText, rightText);
                     return new StyleViewHolder(inflate);

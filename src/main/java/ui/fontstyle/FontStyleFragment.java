@@ -88,10 +88,10 @@ public final class FontStyleFragment extends HiltBaseFragment implements FontSel
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.style_fragment, viewGroup, false);
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             id = R.id.style_rv;
-            RecyclerView styleRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.style_rv);
+            RecyclerView styleRv = ViewBindings.findChildViewById(view, R.id.style_rv);
             if (styleRv != null) {
                 StyleFragmentBinding inflate = new StyleFragmentBinding((FrameLayout) view, progressBar, styleRv);
 

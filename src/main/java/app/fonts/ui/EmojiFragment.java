@@ -73,10 +73,10 @@ public final class EmojiFragment extends ComponentFragment implements FontSelect
 
         View view = inflater.inflate(R.layout.fragment_emoji, container, false);
         int i = R.id.emoji_rv;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.emoji_rv);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.emoji_rv);
         if (recyclerView != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar != null) {
                 FragmentEmojiBinding fragmentEmojiBinding = new FragmentEmojiBinding((FrameLayout) view, recyclerView, progressBar);
                 this.binding.setValue(this, delegatedProperties[0], fragmentEmojiBinding);

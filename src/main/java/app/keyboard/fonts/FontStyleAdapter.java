@@ -160,7 +160,7 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
     Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-    AbstractStatsBinding binding = (AbstractStatsBinding) DataBindingUtil.inflate(inflater, R.layout.item_font_style, parent, false, null);
+    AbstractStatsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_font_style, parent, false, null);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n      LayoutInf\u2026parent,\n      false\n    )");
 
     StyleViewHolder viewHolder = new StyleViewHolder(binding);

@@ -50,16 +50,16 @@ public final class FontsAdapter extends RecyclerView.Adapter {
         int layoutId = R.layout.item_keyboard_setting_fonts;
         View view = from.inflate(layoutId, parent, false);
         int missingId = R.id.btn_check;
-        ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(view, missingId);
+        ImageView btnCheck = ViewBindings.findChildViewById(view, missingId);
         if (btnCheck != null) {
             missingId = R.id.name;
-            CustomFontTextView name = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
+            CustomFontTextView name = ViewBindings.findChildViewById(view, missingId);
             if (name != null) {
                 missingId = R.id.s_no;
-                CustomFontTextView sNo = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
+                CustomFontTextView sNo = ViewBindings.findChildViewById(view, missingId);
                 if (sNo != null) {
                     missingId = R.id.tv_add;
-                    CustomFontTextView txtAdd = (CustomFontTextView) ViewBindings.findChildViewById(view, missingId);
+                    CustomFontTextView txtAdd = ViewBindings.findChildViewById(view, missingId);
                     if (txtAdd != null) {
                         FontItemBinding fontItemBinding = new FontItemBinding((LinearLayout) view, btnCheck, name, sNo, txtAdd);
 

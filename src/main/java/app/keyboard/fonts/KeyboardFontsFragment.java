@@ -77,7 +77,7 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
         this.unlockPrompt = new UnlockPrompt(requireActivity());
         View inflate = inflater.inflate(R.layout.fragment_keyboard_fonts, container, false);
         int id = R.id.recycler_view;
-        RecyclerView view = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
+        RecyclerView view = ViewBindings.findChildViewById(inflate, id);
         if (view == null) {
             String resourceName = inflate.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -131,8 +131,7 @@ public final class KeyboardFontsFragment extends BaseFragment implements FontSel
     }
 
     public final ConstraintRecyclerBinding getBinding() {
-        KProperty<Object> property = delegatedProperties[0];
-        ConstraintRecyclerBinding binding = (ConstraintRecyclerBinding) this.bindingDelegate.getValue(this, property);
+        ConstraintRecyclerBinding binding = (ConstraintRecyclerBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
         return binding;
     }
 

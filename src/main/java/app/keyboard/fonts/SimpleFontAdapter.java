@@ -70,13 +70,13 @@ public final class SimpleFontAdapter extends RecyclerView.Adapter {
 
     View view = inflater.inflate(R.layout.item_fonts_simple, parent, false);
     int viewId = R.id.btn_check;
-    ImageView btnCheck = (ImageView) ViewBindings.findChildViewById(view, viewId);
+    ImageView btnCheck = ViewBindings.findChildViewById(view, viewId);
     if (btnCheck != null) {
       viewId = R.id.name;
-      CustomFontTextView name = (CustomFontTextView) ViewBindings.findChildViewById(view, viewId);
+      CustomFontTextView name = ViewBindings.findChildViewById(view, viewId);
       if (name != null) {
         viewId = R.id.s_no;
-        CustomFontTextView sNo = (CustomFontTextView) ViewBindings.findChildViewById(view, viewId);
+        CustomFontTextView sNo = ViewBindings.findChildViewById(view, viewId);
         if (sNo != null) {
           LinearLayout rootLayout = (LinearLayout) view;
 

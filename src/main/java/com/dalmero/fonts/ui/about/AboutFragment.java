@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.widget.Guideline;
 
 import com.dalmero.fonts.R;
 import com.dalmero.fonts.customs.CustomFontTextView;
@@ -36,7 +35,7 @@ public class AboutFragment extends HiltFragmentBase {
         CustomFontTextView version = view.findViewById(R.id.cft_version);
         CustomFontTextView date = view.findViewById(R.id.cft_date);
         LinearButtonBinding binding = new LinearButtonBinding((LinearLayout) view, view.findViewById(R.id.button), version, date,
-                view.findViewById(R.id.cft_by), view.findViewById(R.id.cft_mail), (Guideline) view.findViewById(R.id.guideline),
+                view.findViewById(R.id.cft_by), view.findViewById(R.id.cft_mail), view.findViewById(R.id.guideline),
                 view.findViewById(R.id.root_layout), view.findViewById(R.id.cft_name), view.findViewById(R.id.cft_privacy));
         try {
             PackageInfo info = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
