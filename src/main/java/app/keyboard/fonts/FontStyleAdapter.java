@@ -134,9 +134,9 @@ public final class FontStyleAdapter extends RecyclerView.Adapter {
       for (int idx = 0, length = query.length(); idx < length; ++idx) {
         char currentChar = query.charAt(idx);
         if ("0123456789".indexOf(currentChar) >= 0) {
-          int charIndex = "0123456789".indexOf(currentChar, "0123456789".indexOf(currentChar));
+          int charIndex = "0123456789".indexOf(currentChar);
           builder.append(capitalSymbolArray[charIndex]);
-          Log.v("capital", "rcc" + "0123456789".indexOf(currentChar, "0123456789".indexOf(currentChar)));
+          Log.v("capital", "rcc" + charIndex);
         } else {
           builder.append(currentChar);
         }
